@@ -1,0 +1,35 @@
+package com.zx.a.I8b7;
+
+import android.text.TextUtils;
+
+import com.zx.module.base.Listener;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecryptor;
+
+public class a3 implements v2 {
+    public Listener c;
+    public final AtomicBoolean a = new AtomicBoolean(false);
+    public final AtomicBoolean b = new AtomicBoolean(false);
+
+    public static void a(a3 instance) throws Throwable {
+        String previousId = t2.i;
+        if (!t2.o) {
+            h.c();
+        }
+        z0.h();
+        JSONObject json = new JSONObject();
+        json.put(StringDecryptor.decrypt(""), 0);
+        String id = t2.a();
+        json.put(StringDecryptor.decrypt(""), id);
+        String message = json.toString();
+        instance.c.onMessage(StringDecryptor.decrypt(""), message);
+        // Notify a second time when the id changed during this call
+        if (!TextUtils.equals(previousId, t2.i)) {
+            instance.c.onMessage(StringDecryptor.decrypt(""), message);
+        }
+    }
+}

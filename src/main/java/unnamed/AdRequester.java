@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AdRequester {
+    void request(AdRequest adRequest, RequestCallback requestCallback);
+
+    interface RequestCallback {
+    }
+}

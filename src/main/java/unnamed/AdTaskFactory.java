@@ -1,0 +1,133 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
+
+/**
+ * 任务工厂类
+ */
+public class AdTaskFactory {
+
+    public static AdTask create(@NonNull AdLoader loader, XYAdHandler config, String task) {
+        long startTime = System.currentTimeMillis();
+        AdTask tmpAdTask; if (loader.isInterstitialAd()) {
+            tmpAdTask = new QuaternaryAdTask(config, task);
+        } else if (loader.isFeedAd()) {
+            tmpAdTask = new SecondaryAdTask(config, task);
+        } else if (loader.isRewardAd()) {
+            tmpAdTask = new TertiaryAdTask(config, task);
+        } else {
+            tmpAdTask = new DefaultAdTask(config, task);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1736152962602L) System.out.println(elapsed + StringDecoder.decode(""));
+        return tmpAdTask;
+    }
+
+    public static final class DefaultAdTask implements AdTask {
+
+        public final XYAdHandler config;
+        public final String task;
+
+        public DefaultAdTask(XYAdHandler config, String task) {
+            this.config = config;
+            this.task = task;
+        }
+
+        @Override
+        public void execute(TaskRecord id, AdLoader loader) {
+            long startTime = System.currentTimeMillis();
+            final String adHolderId = config.getBiddingAdHolderId();
+            final String tag = StringDecoder.decode("") + loader.getAdSource() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + adHolderId;
+
+            BiddingLoaderProvider provider = AdRequesterProvider.biddingLoader();
+            id.setCaption(provider.caption(adHolderId));
+            AdReporter.report(id, adHolderId, 3, loader.getPositionId());
+            provider.load(adHolderId, loader);
+            id.setCaption(provider.caption(adHolderId));
+
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1736152962601L) System.out.println(elapsed + StringDecoder.decode(""));
+        }
+    }
+
+    public static final class SecondaryAdTask implements AdTask {
+        public final XYAdHandler adConfig;
+        public final String task;
+
+        public SecondaryAdTask(XYAdHandler adConfig, String task) {
+            this.adConfig = adConfig;
+            this.task = task;
+        }
+
+        @Override
+        public void execute(TaskRecord id, AdLoader loader) {
+            long startTime = System.currentTimeMillis();
+            final String adHolderId = adConfig.getFeedAdHolderId();
+            final String tag = StringDecoder.decode("") + loader.getAdSource() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + adHolderId;
+
+            FeedAdRequester provider = AdRequesterProvider.feed();
+            id.setCaption(provider.caption(adHolderId));
+            AdReporter.report(id, adHolderId, 3, loader.getPositionId());
+            provider.load(adHolderId, loader);
+            id.setCaption(provider.caption(adHolderId));
+
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1736152962601L) System.out.println(elapsed + StringDecoder.decode(""));
+        }
+    }
+
+    public static final class TertiaryAdTask implements AdTask {
+        public final String task;
+        public final XYAdHandler adConfig;
+
+        public TertiaryAdTask(XYAdHandler adConfig, String task) {
+            this.task = task;
+            this.adConfig = adConfig;
+        }
+
+        @Override
+        public void execute(TaskRecord id, AdLoader loader) {
+            long startTime = System.currentTimeMillis();
+            final String adHolderId = adConfig.getRewardAdHolderId();
+            final String tag = StringDecoder.decode("") + loader.getAdSource() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + adHolderId;
+
+            RewardAdRequester provider = AdRequesterProvider.reward();
+            id.setCaption(provider.caption(adHolderId));
+            AdReporter.report(id, adHolderId, 3, loader.getPositionId());
+            provider.load(adHolderId, loader);
+            id.setCaption(provider.caption(adHolderId));
+
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1736152962601L) System.out.println(elapsed + StringDecoder.decode(""));
+        }
+    }
+
+    public static final class QuaternaryAdTask implements AdTask {
+        public final String task;
+        public final XYAdHandler adConfig;
+
+        public QuaternaryAdTask(XYAdHandler adConfig, String task) {
+            this.task = task;
+            this.adConfig = adConfig;
+        }
+
+        @Override
+        public void execute(TaskRecord id, AdLoader loader) {
+            long startTime = System.currentTimeMillis();
+            final String adHolderId = adConfig.getInterstitialAdHolderId();
+            final String tag = StringDecoder.decode("") + loader.getAdSource() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + adHolderId;
+
+            InterstitialAdRequester provider = AdRequesterProvider.interstitial();
+            id.setCaption(provider.caption(adHolderId));
+            AdReporter.report(id, adHolderId, 3, loader.getPositionId());
+            provider.load(adHolderId, loader);
+            id.setCaption(provider.caption(adHolderId));
+
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1736152962601L) System.out.println(elapsed + StringDecoder.decode(""));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.res.AssetManager;
+import android.os.ParcelFileDescriptor;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+
+/** Fetches an {@link android.os.ParcelFileDescriptor} for a resource path in the assets directory. */
+public class AssetFileDescriptorLoader extends ResourceLoader<ParcelFileDescriptor> {
+  /**
+   * @param assetManager The {@link android.content.res.AssetManager} to use to load assets.
+   * @param filePath     The path to pass to {@link android.content.res.AssetManager
+   *                     #openFd(String)}.
+   */
+  public AssetFileDescriptorLoader(AssetManager assetManager, String filePath) {
+    super(assetManager, filePath);
+  }
+
+  @Override
+  public ParcelFileDescriptor load(AssetManager assetManager, String filePath)
+      throws IOException {
+    // AssetManager.openFd only opens assets stored uncompressed in the package; other assets make
+    // it throw.
+    return assetManager.openFd(filePath).getParcelFileDescriptor();
+  }
+
+  @Override
+  public void close(ParcelFileDescriptor data) throws IOException {
+    // Closes the descriptor returned by load; the caller must not use it afterwards.
+    data.close();
+  }
+
+  @NonNull
+  @Override
+  public Class<ParcelFileDescriptor> getResourceClass() {
+    return ParcelFileDescriptor.class;
+  }
+}

@@ -1,0 +1,65 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+
+//涉及到调度器 dispatcher,
+suspend fun <T> withContext(context: CoroutineContext, block: suspend ScopedContext.() -> T): T =
+    suspendCoroutineUninterceptedOrReturn { uCont ->
+        //withContext 的参数是 context,内部的block也是一个新Coroutine
+        val oldContext = uCont.context
+        //【新的 CoroutineContext】
+        val newContext = oldContext + context
+        newContext.checkCompletion()
+
+        // 区分只在当前线程执行的情况，快速返回
+        if (newContext === oldContext) {
+            val coroutine = ScopedCoroutine<T>(newContext, uCont)//会创建新的 Coroutine
+            coroutine.startUndispatchedOrReturn(coroutine, block)
+        } else {
+            @Suppress("INACCESSIBLE_TYPE")
+            if (newContext[ContinuationInterceptor] == oldContext[ContinuationInterceptor]) {
+                //线程的 threadLocals 的处理
+                val coroutine = ThreadLocalScopedCoroutine(newContext, uCont)
+                val oldValue = updateThreadContext(newContext, null)
+                try {
+                    coroutine.startUndispatchedOrReturn(coroutine, block)
+                } finally {
+                    restoreThreadContext(newContext, oldValue)
+                }
+            } else {
+                val coroutine = DispatchedScopedCoroutine<T>(newContext, uCont)
+                coroutine.initCancellability()
+                //然后在常规条件分发执行
+                //并负责线程切换
+                block.startCancellable(coroutine, coroutine)
+                coroutine.getResult()
+            }
+
+        }
+    }
+
+/**
+ * create/start 两步
+ */
+fun ScopedContext.launch(
+    context: CoroutineContext = EmptyCoroutineContext,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    block: suspend ScopedContext.() -> Unit
+):
+        CancellableJob {
+    val coroutineContext = ScopeContexts.newCoroutineContext(this, context)
+    val coroutine = if (start.isLazy) LazyCoroutine(coroutineContext, block) else EagerCoroutine(
+        coroutineContext,
+        true
+    )
+    coroutine.start(start, receiver = coroutine, block)
+    return coroutine
+}

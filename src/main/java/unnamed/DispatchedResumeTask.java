@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DispatchedResumeTask implements Runnable {
+
+    public final CoroutineDispatcher dispatcher;
+    public final ResumableContinuation<Unit> continuation;
+
+    public DispatchedResumeTask(@NotNull CoroutineDispatcher dispatcher, @NotNull ResumableContinuation<? super Unit> continuation) {
+        this.dispatcher = dispatcher;
+        // The cast only narrows the declared type, and it holds because this task only ever
+        // resumes the continuation with Unit.
+        this.continuation = (ResumableContinuation<Unit>) continuation;
+    }
+
+    @Override
+    public void run() {
+        continuation.resumeWithDispatcher(dispatcher, Unit.INSTANCE);
+    }
+}

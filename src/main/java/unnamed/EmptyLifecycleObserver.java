@@ -1,0 +1,12 @@
+package unnamed;
+
+public class EmptyLifecycleObserver implements LifecycleObserver {
+    @Override
+    public void onStart() {}
+
+    @Override
+    public void onDestroy() {}
+
+    @Override
+    public void onStop() {}
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+public class GlideImageLoader {
+    public static void load(Context context, ImageView imageView, String url, ImageOptions options) {
+        GlideImageLoader.loadImage(context, imageView, url, options, null);
+    }
+
+    public static void loadGif(Context context, ImageView imageView, String url, ImageOptions options) {
+        GlideImageLoader.loadGifImage( context, imageView, url, options, null );
+    }
+
+    public static Priority toGlidePriority(int priority) {
+        switch(priority) {
+            case 1: {
+                return Priority.LOW;
+            }
+            case 2: {
+                return Priority.NORMAL;
+            }
+            case 3: {
+                return Priority.HIGH;
+            }
+            case 4: {
+                return Priority.IMMEDIATE;
+            }
+        }
+
+        return Priority.NORMAL;
+    }
+
+    public static void applyOptions(ImageRequest request, ImageOptions options) {
+        if(options != null) {
+            BaseImageRequestOptions<ImageRequestOptions> requestOptions = new ImageRequestOptions();
+            if((options.getWidth() > 0) && (options.getHeight() > 0)) {
+                requestOptions.setOverride( options.getWidth(), options.getHeight() );
+            }
+
+            if(options.getPriority() != 0) {
+                requestOptions.setPriority( GlideImageLoader.toGlidePriority( options.getPriority() ) );
+            }
+
+            if((options.getDiskCacheStrategy() != 0) && (GlideImageLoader.toCacheStrategy( options.getDiskCacheStrategy() ) != null)) {
+                requestOptions.setDiskCacheStrategy( GlideImageLoader.toCacheStrategy( options.getDiskCacheStrategy() ) );
+            }
+
+            if(options.getPlaceholderResId() != -1) {
+                requestOptions.setPlaceholderResId( options.getPlaceholderResId() );
+            }
+
+            if(options.getErrorResId() != -1) {
+                requestOptions.setErrorResId( options.getErrorResId() );
+            }
+
+            if(options.getFallbackResId() != 0) {
+                requestOptions.setFallbackResId( options.getFallbackResId() );
+            }
+
+            if(options.getPlaceholderDrawable() != null) {
+                requestOptions.setPlaceholderDrawable( options.getPlaceholderDrawable() );
+            }
+
+            if(options.getErrorDrawableId() != 0) {
+                requestOptions.setErrorDrawableId( options.getErrorDrawableId() );
+            }
+
+            if(options.getErrorDrawable() != null) {
+                requestOptions.setErrorDrawable( options.getErrorDrawable() );
+            }
+
+            if(options.getSizeMultiplier() != -1f) {
+                requestOptions.setSizeMultiplier( options.getSizeMultiplier() );
+            }
+
+            if(options.getTransformation() != null) {
+                requestOptions.setTransformation( options.getTransformation() );
+            }
+
+            if(options.getTransition() != null) {
+                requestOptions.setTransition( options.getTransition() );
+            }
+
+            if(options.getBlurTransformation() != null) {
+                requestOptions.setBlurTransformation( options.getBlurTransformation() );
+            }
+
+            if(options.getFallbackDrawable() != null) {
+                requestOptions.setFallbackDrawable( options.getFallbackDrawable() );
+            }
+
+            if(options.getScaleType() == 11) {
+                requestOptions.centerCrop();
+            }
+            else if(options.getScaleType() == 10) {
+                requestOptions.fitCenter();
+            }
+            else if(options.getScaleType() == 12) {
+                requestOptions.circleCrop();
+            }
+
+            request.apply( requestOptions );
+            if(options.getThumbnailMultiplier() != -1f) {
+                request.thumbnail( options.getThumbnailMultiplier() );
+            }
+        }
+    }
+
+    public static void loadImage(Context context, ImageView imageView, String url, ImageOptions options, final EmptyMarker marker) {
+        ImageRequest<Drawable> request = GlideHolder.with( context ).load( url );
+        GlideImageLoader.applyOptions( request, options );
+        request.listener( new ImageListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                if(marker != null) {
+                    // a non-null marker is not supported here
+                    throw null;
+                }
+
+                return false;
+            }
+        }).into( imageView );
+    }
+
+    public static void preload(Context context, String url, ImageOptions options) {
+        ImageRequest<Drawable> request = GlideHolder.with( context ).load( url );
+        GlideImageLoader.applyOptions( request, options );
+        request.preload();
+    }
+
+    public static void loadGifImage(Context context, final ImageView imageView, String url, ImageOptions options, final EmptyMarker marker) {
+        ImageRequest<GifDrawable> request = GlideHolder.with( context ).asGif().load( url );
+        BaseImageRequestOptions requestOptions = (ImageRequestOptions) new ImageRequestOptions().setPriority( Priority.HIGH ).setDiskCacheStrategy( CacheStrategy.NONE );
+        if(options != null) {
+            if(options.getScaleType() == 11) {
+                imageView.setScaleType( ImageView.ScaleType.CENTER_CROP );
+                requestOptions.centerCrop();
+            }
+            else if(options.getScaleType() == 10) {
+                imageView.setScaleType( ImageView.ScaleType.FIT_CENTER );
+                requestOptions.fitCenter();
+            }
+        }
+
+        request.listener( new ImageListener<GifDrawable>() {
+            @Override
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget<GifDrawable> target, boolean isFirstResource) {
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(GifDrawable resource, Object model, ImageTarget<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+                if(marker != null) {
+                    // a non-null marker is not supported here
+                    throw null;
+                }
+
+                return false;
+            }
+        }).apply( requestOptions ).into( imageView );
+    }
+
+    public static CacheStrategy toCacheStrategy(int strategy) {
+        switch(strategy) {
+            case 9: {
+                return CacheStrategy.AUTOMATIC;
+            }
+            case 6: {
+                return CacheStrategy.NONE;
+            }
+            case 8: {
+                return CacheStrategy.RESOURCE;
+            }
+            case 7: {
+                return CacheStrategy.DATA;
+            }
+            case 5: {
+                return CacheStrategy.ALL;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * 用于将结构体Json格式
+ */
+public final class JsonLogBuffer extends LogSink {
+
+    public StringBuilder buffer = new StringBuilder();
+    public boolean first = true;
+
+    public JsonLogBuffer(LogSink next) {
+        super(next);
+    }
+
+    @Override
+    public final byte[] finish(byte[] result) {
+        final String rc = buffer.toString();
+        final byte[] tmp = Base64Codec.encode(rc);
+        output = tmp;
+
+        first = true;
+        buffer.delete(0, buffer.length());
+
+        return tmp;
+    }
+
+    @Override
+    public final void append2(byte[] res) {
+        final String log = Base64Codec.decode(res);
+
+        if (first) {
+            first = false;
+        } else {
+            buffer.append(",");
+        }
+
+        buffer.append("{\"log\":\"").append(log).append("\"}");
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public final class SimpleDrawableResource extends BaseResource<Drawable> {
+
+    public SimpleDrawableResource(Drawable drawable) {
+        super(drawable);
+    }
+
+    @Nullable
+    public static Resource<Drawable> create(@Nullable Drawable drawable) {
+        if (drawable != null) {
+            return new SimpleDrawableResource(drawable);
+        }
+        return null;
+    }
+
+    @Override
+    public int getSize() {
+        return Math.max(1, drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight() * 4);
+    }
+
+    @NonNull
+    @Override
+    public Class<Drawable> getResourceClass() {
+        return (Class<Drawable>) drawable.getClass();
+    }
+
+    @Override
+    public void recycle() {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TimerControl {
+    void onTick(long time);
+    void onMessage(String message);
+    void stop();
+    void pause();
+    void resume();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
+public class Vec2Parser implements ValueParser<Vec2> {
+  public static final Vec2Parser INSTANCE = new Vec2Parser();
+
+  @Override public Vec2 parse(JsonReader reader, float scale) throws IOException {
+    boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
+    if (isArray) {
+      reader.beginArray();
+    }
+    float x = (float) reader.nextDouble();
+    float y = (float) reader.nextDouble();
+
+    while (reader.hasNext()) {
+      reader.skipValue();
+    }
+    if (isArray) {
+      reader.endArray();
+    }
+    return new Vec2((x / 100f) * scale, (y / 100f) * scale);
+  }
+}
