@@ -64,7 +64,7 @@ class HomeFragment : LayoutBaseFragment() {
 
     private fun initViews() {
         binding = FragmentHomeBinding.bind(requireView())
-        mapView = binding.mapView
+        mapView = binding.naviView
         mapView?.onCreate(savedState)
         aMap = mapView?.map
         initMapSettings()
@@ -93,7 +93,7 @@ class HomeFragment : LayoutBaseFragment() {
         requestLocation()
 
         // 地图审图号
-        binding.infoText.text =
+        binding.tvInfo.text =
             StringDecryptor.decrypt("") + aMap?.mapContentApprovalNumber + StringDecryptor.decrypt(
                 ""
             )
@@ -101,14 +101,14 @@ class HomeFragment : LayoutBaseFragment() {
 
     private fun updateMyLocationView() {
         if (LoginManager.isLoggedIn()) {
-            hide(binding.noPermissionLayout)
+            hide(binding.ivNoPermission)
         } else {
-            show(binding.noPermissionLayout)
+            show(binding.ivNoPermission)
         }
     }
 
     private fun initClickListeners() {
-        binding.locateButton.setOnClickListener {
+        binding.btnLocate.setOnClickListener {
             EventTracker.track(
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""),
@@ -118,7 +118,7 @@ class HomeFragment : LayoutBaseFragment() {
             requestLocation()
         }
 
-        binding.zoomInButton.setOnClickListener {
+        binding.btnZoomIn.setOnClickListener {
             EventTracker.track(
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""),
@@ -127,7 +127,7 @@ class HomeFragment : LayoutBaseFragment() {
             aMap?.moveCamera(CameraUpdateFactory.zoomIn())
         }
 
-        binding.zoomOutButton.setOnClickListener {
+        binding.btnZoomOut.setOnClickListener {
             EventTracker.track(
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""),
@@ -136,7 +136,7 @@ class HomeFragment : LayoutBaseFragment() {
             aMap?.moveCamera(CameraUpdateFactory.zoomOut())
         }
 
-        binding.searchLayout.setOnClickListener {
+        binding.search.setOnClickListener {
             EventTracker.track(
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""),
@@ -155,7 +155,7 @@ class HomeFragment : LayoutBaseFragment() {
                 .navigation()
         }
 
-        binding.routeButton.setOnClickListener {
+        binding.routeBt.setOnClickListener {
             EventTracker.track(
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""),
@@ -174,18 +174,18 @@ class HomeFragment : LayoutBaseFragment() {
                 .navigation()
         }
 
-        binding.errorTimeText.setSafeClick {
+        binding.tvErrorTime.setSafeClick {
             needsTimeCheck = true
             val intent = Intent(StringDecryptor.decrypt(""))
             startActivity(intent)
         }
 
-        binding.feedbackIcon.setSafeClick {
+        binding.ivFeedback.setSafeClick {
             OnlineCustomerServiceWebViewActivity.open(requireContext())
         }
 
 
-        binding.changeTypeButton.setOnClickListener {
+        binding.changeType.setOnClickListener {
             if (aMap?.mapType == 4) {
                 aMap?.mapType = 3
             } else if (aMap?.mapType == 3) {
@@ -279,17 +279,17 @@ class HomeFragment : LayoutBaseFragment() {
                 LastUpdateStore.request {
                     val isOldAppName = isMoreThanSixMonthsAgo(it)
                     if (isOldAppName) {
-                        show(binding.errorTimeText)
+                        show(binding.tvErrorTime)
                     } else {
-                        hide(binding.errorTimeText)
+                        hide(binding.tvErrorTime)
                     }
                 }
             } else if (needsTimeCheck) {
                 needsTimeCheck = false
                 if (isMoreThanSixMonthsAgo(LastUpdateStore.lastUpdate)) {
-                    show(binding.errorTimeText)
+                    show(binding.tvErrorTime)
                 } else {
-                    hide(binding.errorTimeText)
+                    hide(binding.tvErrorTime)
                     initMapSettings()
                 }
             }

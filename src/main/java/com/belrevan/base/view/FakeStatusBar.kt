@@ -1,0 +1,17 @@
+package com.belrevan.base.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+/**
+ * 占位视图，高度等于系统状态栏高度。
+ */
+class FakeStatusBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+        val height = if (id > 0) resources.getDimensionPixelSize(id) else 0
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height)
+    }
+}

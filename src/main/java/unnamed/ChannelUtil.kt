@@ -1,0 +1,7 @@
+package unnamed
+
+import android.content.Context
+
+object ChannelUtil {
+    fun channel(context: Context): String? = ChannelReader.getChannel(context)
+}

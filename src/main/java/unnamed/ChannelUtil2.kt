@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+
+// 读取打包时写入 AndroidManifest meta-data 的渠道
+object ChannelUtil2 {
+    @JvmStatic
+    fun getChannel(context: Context): String? =
+        context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+            .metaData?.getString("CHANNEL")
+}

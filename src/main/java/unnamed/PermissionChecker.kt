@@ -1,0 +1,6 @@
+package unnamed
+
+// 定位权限是否已授予
+object PermissionChecker {
+    fun isGranted(): Boolean = LoginManager.isLocationPermissionGranted()
+}

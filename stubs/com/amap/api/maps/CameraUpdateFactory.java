@@ -1,0 +1,37 @@
+// Stand-in for the AMap SDK's CameraUpdateFactory: the camera moves the code asks for.
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.LatLngBounds;
+
+public final class CameraUpdateFactory {
+    // AMap's zoom levels run from 3 to 20.
+    private static final float MIN_ZOOM = 3f;
+    private static final float MAX_ZOOM = 20f;
+
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate zoomTo(float zoom) {
+        return current -> new CameraPosition(current.target, Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, zoom)));
+    }
+
+    public static CameraUpdate zoomIn() {
+        return current -> zoomTo(current.zoom + 1).apply(current);
+    }
+
+    public static CameraUpdate zoomOut() {
+        return current -> zoomTo(current.zoom - 1).apply(current);
+    }
+
+    public static CameraUpdate newLatLng(LatLng target) {
+        return current -> new CameraPosition(target, current.zoom);
+    }
+
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
+        return current -> new CameraPosition(new LatLng(
+                (bounds.southwest.latitude + bounds.northeast.latitude) / 2,
+                (bounds.southwest.longitude + bounds.northeast.longitude) / 2), current.zoom);
+    }
+}
