@@ -15,7 +15,7 @@ class AppStartTest {
 
     @Test
     fun startsOnHomeTabAndSwitchesToMe() {
-        HostSetup.hiddenLocationService()
+        HostSetup.deviceLocation(granted = false)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val mapView = activity.findViewById<View>(R.id.navi_view)
         assertNotNull(mapView)

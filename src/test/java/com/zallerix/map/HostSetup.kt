@@ -3,18 +3,26 @@ package com.zallerix.map
 import android.content.Context
 import android.location.LocationManager
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
 import unnamed.StringDecryptor
 
 /**
- * The device's part that the app's code asks for by hidden names: LoginManager looks the location
- * service up under a hidden string, which this host maps to the LocationManager.
+ * The device's part of a start. LoginManager asks the system for the location service, its
+ * providers and the location permission under hidden names (StringDecryptor.decrypt arguments);
+ * the host answers for whatever those names are, as a device whose location is on.
  */
 object HostSetup {
-    fun hiddenLocationService() {
+    fun deviceLocation(granted: Boolean) {
         val app = RuntimeEnvironment.getApplication()
+        val hidden = StringDecryptor.decrypt("")
         val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(StringDecryptor.decrypt(""), locationManager)
+        Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(hidden, locationManager)
+        shadowOf(locationManager).setProviderEnabled(hidden, true)
+        if (granted) {
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).requestedPermissions = arrayOf(hidden)
+            shadowOf(app).grantPermissions(hidden)
+        }
     }
 }
