@@ -265,7 +265,7 @@ class RestRouteShowActivity : AbstractActivity<ActivityRestCalculateBinding>(),
     }
 
     override fun initMapView() {
-        StatusBarHelper.setLightMode(this, false)
+        StatusBarHelper.setLightStatusBar(this, false)
         mapView = binding!!.naviMapView
         mapView!!.onCreate(savedState)
         aMap = binding!!.naviMapView.map
@@ -812,7 +812,7 @@ class RestRouteShowActivity : AbstractActivity<ActivityRestCalculateBinding>(),
 
     private fun loadHistory() {
         val data = HistoryRepository.loadAll()
-        adapterHistory.ኡ(data)
+        adapterHistory.setList(data)
         if (data.isEmpty()) {
             binding.emptyLayout.visible()
         } else {

@@ -59,7 +59,7 @@ class SearchActivity : BaseLoadingActivity<ActivitySearchBinding>() {
                 holder.setGone(R.id.tvBusInfo, false)
             }
             val text = item.name
-            val pattern = Pattern.compile(keyword)
+            val pattern = Pattern.compile(Pattern.quote(keyword))
             val matcher = pattern.matcher(text)
             val indices: MutableList<Int> = ArrayList()
             while (matcher.find()) {

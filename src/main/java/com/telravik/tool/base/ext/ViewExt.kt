@@ -25,7 +25,7 @@ fun View.gone() = hide(this)
 
 fun View.setOnClick(action: (View) -> Unit) = setOnClickListener(action)
 
-fun View.click(action: (View) -> Unit) = setOnClick(action)
+fun click(view: View, action: (View) -> Unit) = view.setOnClick(action)
 
 /** 点击间隔不足 CLICK_INTERVAL 毫秒的重复点击被忽略 */
 fun View.throttleClick(action: (View) -> Unit) {

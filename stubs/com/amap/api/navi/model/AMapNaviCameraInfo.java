@@ -1,0 +1,6 @@
+// Stand-in for the AMap navigation SDK's AMapNaviCameraInfo: a type in the listener's signatures, which the
+// stand-in never reports.
+package com.amap.api.navi.model;
+
+public class AMapNaviCameraInfo {
+}

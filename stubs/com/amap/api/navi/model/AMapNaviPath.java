@@ -1,0 +1,33 @@
+// Stand-in for the AMap navigation SDK's AMapNaviPath: a planned route's length (m), time (s),
+// label and traffic light count.
+package com.amap.api.navi.model;
+
+public class AMapNaviPath {
+    private final int allLength;
+    private final int allTime;
+    private final String labels;
+    private final int trafficLightCount;
+
+    public AMapNaviPath(int allLength, int allTime, String labels, int trafficLightCount) {
+        this.allLength = allLength;
+        this.allTime = allTime;
+        this.labels = labels;
+        this.trafficLightCount = trafficLightCount;
+    }
+
+    public int getAllLength() {
+        return allLength;
+    }
+
+    public int getAllTime() {
+        return allTime;
+    }
+
+    public String getLabels() {
+        return labels;
+    }
+
+    public int getTrafficLightCount() {
+        return trafficLightCount;
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for the ad SDK's XYAdHandler (ad services are not rebuilt). A load is answered
+// unfilled, through the listener's onAdFailed, unless a test has called setFillForTest(true);
+// a filled ad is a plain view shown in the options' container, then closed by show().
+package com.cyridor.yun.major.adcore.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+
+import unnamed.AdEventListener;
+import unnamed.AdViewOptions;
+
+public class XYAdHandler {
+    private static boolean fill;
+
+    private final Context context;
+    private final XYAdRequest request;
+    private final AdViewOptions options;
+    private final AdEventListener listener;
+    private boolean loaded;
+
+    public XYAdHandler(Context context, XYAdRequest request, AdViewOptions options, AdEventListener listener) {
+        this.context = context;
+        this.request = request;
+        this.options = options;
+        this.listener = listener;
+    }
+
+    public static void setFillForTest(boolean fillRequests) {
+        fill = fillRequests;
+    }
+
+    public void load() {
+        loaded = fill;
+        if (loaded) {
+            listener.onAdLoaded();
+        } else {
+            listener.onAdFailed("no ad for position " + request.getPositionId());
+        }
+    }
+
+    public void show(Activity activity) {
+        if (!loaded) return;
+        loaded = false;
+        if (options != null && options.getContainer() != null) options.getContainer().addView(new View(context));
+        listener.onAdExposed();
+        listener.onAdClosed();
+    }
+}
