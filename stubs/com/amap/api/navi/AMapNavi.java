@@ -3,7 +3,7 @@
 // that distance times a detour factor, its time the length at the mode's speed, one traffic light
 // every 800 m when driving. Driving with the multi-route strategy (10) gives three routes, riding
 // and walking one; walks over 100 km and rides over 1200 km fail with error 20, as the SDK's do.
-// Results reach the listeners on the main thread.
+// Results reach the listeners on the main thread; a new plan replaces one not yet delivered.
 package com.amap.api.navi;
 
 import android.content.Context;
@@ -94,6 +94,7 @@ public class AMapNavi {
     private boolean single(NaviLatLng from, NaviLatLng to, double detour, double speedKmh, double maxLength) {
         int length = (int) (distance(from, new ArrayList<>(), to) * detour);
         if (length > maxLength) {
+            handler.removeCallbacksAndMessages(null);
             handler.post(() -> {
                 for (AMapNaviListener listener : new ArrayList<>(listeners)) {
                     listener.onCalculateRouteFailure(new AMapCalcRouteResult(new int[0], ERROR_DISTANCE_TOO_LONG));
@@ -113,6 +114,7 @@ public class AMapNavi {
             ids[i] = nextRouteId++;
             paths.put(ids[i], planned.get(i));
         }
+        handler.removeCallbacksAndMessages(null);
         handler.post(() -> {
             for (AMapNaviListener listener : new ArrayList<>(listeners)) {
                 listener.onCalculateRouteSuccess(new AMapCalcRouteResult(ids, 0));

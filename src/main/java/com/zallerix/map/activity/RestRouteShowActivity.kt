@@ -272,8 +272,8 @@ class RestRouteShowActivity : AbstractActivity<ActivityRestCalculateBinding>(),
         aMap?.mapType = AMap.MAP_TYPE_NAVI
         startMarker = aMap!!.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.start))))
         endMarker = aMap!!.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.end))))
-        val latitude = CityLocator.getLocation()!!.latitude
-        val longitude = CityLocator.getLocation()!!.longitude
+        val latitude = CityLocator.current().latitude
+        val longitude = CityLocator.current().longitude
         aMap?.moveCamera(CameraUpdateFactory.newLatLng(LatLng(latitude, longitude)))
         val uiSettings: UiSettings? = aMap?.uiSettings
         uiSettings?.isZoomControlsEnabled = false
