@@ -101,7 +101,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
         }
     }
 
-    override fun initView() {}
+    override fun initMapView() {}
 
     // 屏蔽返回键
     override fun onBackPressed() {
@@ -110,7 +110,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): ActivityRemindBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityRemindBinding {
         val viewBinding = ActivityRemindBinding.inflate(inflater)
         for (i in 0 until 10) {
         }
@@ -174,10 +174,10 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
                 }
             }
         })
+        adHandler = handler
         handler.load()
         StringDecryptor.decrypt("")
         positionId + StringDecryptor.decrypt("")
-        adHandler = handler
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
         }
