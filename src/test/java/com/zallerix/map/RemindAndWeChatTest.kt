@@ -29,7 +29,11 @@ class RemindAndWeChatTest {
     private val results = mutableListOf<Int>()
 
     @After
-    fun unfilled() = XYAdHandler.setFillForTest(false)
+    fun reset() {
+        XYAdHandler.setFillForTest(false)
+        // An observer that threw leaves its LiveData mid-dispatch: give later tests fresh channels.
+        (EventBus2::class.java.getDeclaredField("channels").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     private fun start(): RemindActivity {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
