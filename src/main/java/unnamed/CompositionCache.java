@@ -5,12 +5,14 @@ import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
 import androidx.collection.LruCache;
 
+import com.airbnb.lottie.LottieComposition;
+
 /**
- * Simple LRU Cache for {@link Composition} instances.
+ * Simple LRU Cache for {@link LottieComposition} instances.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class CompositionCache {
-  public final LruCache<String, Composition> cache = new LruCache<>(20);
+  public final LruCache<String, LottieComposition> cache = new LruCache<>(20);
 
   @VisibleForTesting
   public CompositionCache() {}
@@ -21,14 +23,14 @@ public class CompositionCache {
     return INSTANCE;
   }
 
-  public void put(@Nullable String cacheKey, Composition composition) {
+  public void put(@Nullable String cacheKey, LottieComposition composition) {
     if (cacheKey == null) {
       return;
     }
     cache.put(cacheKey, composition);
   }
 
-  public @Nullable Composition get(@Nullable String cacheKey) {
+  public @Nullable LottieComposition get(@Nullable String cacheKey) {
     if (cacheKey == null) {
       return null;
     }

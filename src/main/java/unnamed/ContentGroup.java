@@ -9,12 +9,19 @@ import android.graphics.RectF;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.LPaint;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.DrawingContent;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.KeyPathElement;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ContentGroup
-        implements NamedContent, PathContent, KeyframeAnimation.AnimationListener, KeyPathElement {
+        implements DrawingContent, PathContent, KeyframeAnimation.AnimationListener, KeyPathElement {
     @Nullable
     public List<PathContent> pathContents;
 
@@ -27,7 +34,7 @@ public class ContentGroup
     public final Matrix matrix = new Matrix();
     public final Path path = new Path();
     public final RectF boundsRect = new RectF();
-    public Paint fillPaint = new ShapePaint();
+    public Paint fillPaint = new LPaint();
     public RectF layerBounds = new RectF();
 
     public ContentGroup(LottieDrawable lottieDrawable, ParentLayer parentLayer,ShapeGroup shapeGroup) {
@@ -58,15 +65,15 @@ public class ContentGroup
             this.transformation.addListener(this);
         }
 
-        List<DrawingContent> drawingContents = new ArrayList<>();
+        List<GreedyContent> drawingContents = new ArrayList<>();
         for (int i = contents.size() - 1; i >= 0; i--) {
             Content content = contents.get(i);
-            if (content instanceof DrawingContent) {
-                drawingContents.add((DrawingContent) content);
+            if (content instanceof GreedyContent) {
+                drawingContents.add((GreedyContent) content);
             }
         }
         for (int i = drawingContents.size() - 1; i >= 0; i--) {
-            ((DrawingContent) drawingContents.get(i)).absorbContent(contents.listIterator(contents.size()));
+            ((GreedyContent) drawingContents.get(i)).absorbContent(contents.listIterator(contents.size()));
         }
     }
 
@@ -157,9 +164,9 @@ public class ContentGroup
                 drawable.isApplyingOpacityToLayersEnabled() && hasMultipleDrawables() && parentAlpha != 255;
         if (isCompositingNeeded) {
             layerBounds.set(0, 0, 0, 0);
-            getBounds(layerBounds, matrix, true);
+            getBounds(layerBounds, parentMatrix, true);
             fillPaint.setAlpha(parentAlpha);
-            CanvasUtils.saveLayer(canvas, layerBounds, fillPaint);
+            Utils.saveLayerCompat(canvas, layerBounds, fillPaint);
         }
         if (isCompositingNeeded) {
             parentAlpha = 0xFF;
@@ -167,8 +174,8 @@ public class ContentGroup
 
         for (int i = contents.size() - 1; i >= 0; i--) {
             Object content = contents.get(i);
-            if (content instanceof NamedContent) {
-                ((NamedContent) content).draw(canvas, matrix, parentAlpha);
+            if (content instanceof DrawingContent) {
+                ((DrawingContent) content).draw(canvas, matrix, parentAlpha);
             }
         }
 
@@ -188,7 +195,7 @@ public class ContentGroup
     public final boolean hasMultipleDrawables() {
         int drawableCount = 0;
         for (int i = 0; i < contents.size(); i++) {
-            if (contents.get(i) instanceof NamedContent) {
+            if (contents.get(i) instanceof DrawingContent) {
                 drawableCount++;
                 if (drawableCount >= 2) {
                     return true;
@@ -207,20 +214,20 @@ public class ContentGroup
         boundsRect.set(0, 0, 0, 0);
         for (int i = contents.size() - 1; i >= 0; i--) {
             Content content = contents.get(i);
-            if (content instanceof NamedContent) {
-                ((NamedContent) content).getBounds(boundsRect, matrix, applyParents);
+            if (content instanceof DrawingContent) {
+                ((DrawingContent) content).getBounds(boundsRect, matrix, applyParents);
                 outBounds.union(boundsRect);
             }
         }
     }
 
     @Override
-    public void resolveChildren(List<Content> contentsBefore, List<Content> contentsAfter) {
+    public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
         List<Content> myContentsBefore = new ArrayList<>(contentsBefore.size() + contents.size());
         myContentsBefore.addAll(contentsBefore);
         for (int i = contents.size() - 1; i >= 0; i--) {
             Content content = contents.get(i);
-            content.resolveChildren(myContentsBefore, contents.subList(0, i));
+            content.setContents(myContentsBefore, contents.subList(0, i));
             myContentsBefore.add(content);
         }
     }
@@ -265,7 +272,7 @@ public class ContentGroup
     }
 
     @Override
-    public void invalidate() {
+    public void onValueChanged() {
         drawable.invalidateSelf();
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.airbnb.lottie.model.DocumentData;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 
-public class DocumentDataKeyframes extends TypedKeyframeAnimation<DocumentData, DocumentData> {
-    public DocumentDataKeyframes(List<AnimationKeyframe<DocumentData>> list) {
+public class DocumentDataKeyframes extends AnimatableKeyframeValue<DocumentData, DocumentData> {
+    public DocumentDataKeyframes(List<Keyframe<DocumentData>> list) {
         super(list);
     }
 
@@ -13,7 +14,7 @@ public class DocumentDataKeyframes extends TypedKeyframeAnimation<DocumentData, 
      * Builds the animation over these keyframes.
      */
     @Override
-    public DocumentDataAnimation createValue() {
+    public DocumentDataAnimation createAnimation() {
         // Each call builds a new animation that receives this object's keyframes field.
         return new DocumentDataAnimation(this.keyframes);
     }

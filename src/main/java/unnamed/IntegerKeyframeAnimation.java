@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
+
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 /**
@@ -35,7 +39,7 @@ public class IntegerKeyframeAnimation extends KeyframeAnimation2<Integer> {
      */
     public int getCurrentValue() {
         Keyframe<Integer> current = this.getCurrentKeyframe();
-        float linearProgress = this.getLinearProgress();
+        float linearProgress = this.getInterpolatedProgress();
         return this.computeValue(current, linearProgress);
     }
 
@@ -55,7 +59,7 @@ public class IntegerKeyframeAnimation extends KeyframeAnimation2<Integer> {
         int startValue = keyframe.startValue;
         int endValue = keyframe.endValue;
         if (this.valueCallback != null) {
-            Integer value = valueCallback.getValue(keyframe.startFrame, keyframe.endFrame, startValue, endValue, keyframeProgress, this.getStartProgress(), this.getEndProgress());
+            Integer value = valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame, startValue, endValue, keyframeProgress, this.getStartProgress(), this.getEndProgress());
             if (value != null) {
                 return value;
             }

@@ -8,6 +8,13 @@ import android.graphics.RectF;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.DrawingContent;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,7 +22,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 public class RepeaterContent implements DrawingContent, PathContent, GreedyContent,
-        KeyframeAnimation.AnimationListener, KeyPathElement {
+        KeyframeAnimation.AnimationListener, KeyPathElementContent {
     public final LottieDrawable drawable;
     public final ParentLayer layer;
 

@@ -11,13 +11,15 @@ import android.graphics.RectF;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
-import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.LPaint;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 public class ShapeLayerRenderer extends ParentLayer {
 
     public final RectF rect = new RectF();
 
-    public final Paint paint = new ShapePaint();
+    public final Paint paint = new LPaint();
 
     public final Layer layer;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.ScaleXY;
 
 import java.io.IOException;
 
-public class Vec2Parser implements ValueParser<Vec2> {
+public class Vec2Parser implements ValueParser<ScaleXY> {
   public static final Vec2Parser INSTANCE = new Vec2Parser();
 
-  @Override public Vec2 parse(JsonReader reader, float scale) throws IOException {
+  @Override public ScaleXY parse(JsonReader reader, float scale) throws IOException {
     boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
     if (isArray) {
       reader.beginArray();
@@ -21,6 +22,6 @@ public class Vec2Parser implements ValueParser<Vec2> {
     if (isArray) {
       reader.endArray();
     }
-    return new Vec2((x / 100f) * scale, (y / 100f) * scale);
+    return new ScaleXY((x / 100f) * scale, (y / 100f) * scale);
   }
 }
