@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 public class AlarmScheduler {
 
-    public static final String ALARM_ID_EXTRA = StringDecoder.decode("");
+    public static final String ALARM_ID_EXTRA = StringDecryptor.decrypt("");
     public Context context = null;
     public AlarmManager alarmManager = null;
     public AlarmReceiver receiver = null;
@@ -22,7 +22,7 @@ public class AlarmScheduler {
 
     public AlarmScheduler(Context context, String action) {
         this.context = context;
-        this.alarmManager = (AlarmManager)context.getSystemService(StringDecoder.decode(""));
+        this.alarmManager = (AlarmManager)context.getSystemService(StringDecryptor.decrypt(""));
         this.receiver = new AlarmReceiver();
         this.action = action;
         this.registerReceiver();
@@ -38,7 +38,7 @@ public class AlarmScheduler {
 
     public void scheduleAlarm(int alarmId, long delay, long interval, boolean wakeup, AlarmCallback callback) {
         if (callback == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(""));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(""));
         } else {
             try {
                 Intent intent = new Intent(this.action);
@@ -108,7 +108,7 @@ public class AlarmScheduler {
             PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
             String action = intent.getAction();
             if (AlarmScheduler.this.action.equals(action)) {
-                int alarmId = intent.getIntExtra(StringDecoder.decode(""), -1);
+                int alarmId = intent.getIntExtra(StringDecryptor.decrypt(""), -1);
                 PendingAlarm pendingAlarm = (PendingAlarm) AlarmScheduler.this.pendingAlarms.get(alarmId);
                 if (pendingAlarm != null) {
                     if (pendingAlarm.repeating) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import java.util.AbstractMap;
 
 @GwtCompatible
-public abstract class BaseMap<K, V> extends MapBase<K, V> {
+public abstract class BaseMap<K, V> extends AbstractMap<K, V> {
 
 }

@@ -19,14 +19,14 @@ public class PlaceInfo {
         if (o == this) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1736152962614L) {
-                System.out.println(l + StringDecoder.decode(""));
+                System.out.println(l + StringDecryptor.decrypt(""));
             }
             return true;
         }
         if (!(o instanceof PlaceInfo)) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1736152962614L) {
-                System.out.println(l + StringDecoder.decode(""));
+                System.out.println(l + StringDecryptor.decrypt(""));
             }
             return false;
         }
@@ -34,63 +34,63 @@ public class PlaceInfo {
         if (!other.canEqual(this)) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1736152962614L) {
-                System.out.println(l + StringDecoder.decode(""));
+                System.out.println(l + StringDecryptor.decrypt(""));
             }
             return false;
         }
         if (getOffset() != other.getOffset()) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1736152962614L) {
-                System.out.println(l + StringDecoder.decode(""));
+                System.out.println(l + StringDecryptor.decrypt(""));
             }
             return false;
         }
         if (getTimestamp() != other.getTimestamp()) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1736152962614L) {
-                System.out.println(l + StringDecoder.decode(""));
+                System.out.println(l + StringDecryptor.decrypt(""));
             }
             return false;
         }
         if (getSize() != other.getSize()) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1736152962614L) {
-                System.out.println(l + StringDecoder.decode(""));
+                System.out.println(l + StringDecryptor.decrypt(""));
             }
             return false;
         }
         if (getLevel() != other.getLevel()) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1736152962614L) {
-                System.out.println(l + StringDecoder.decode(""));
+                System.out.println(l + StringDecryptor.decrypt(""));
             }
             return false;
         }
         if (isCached() != other.isCached()) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1736152962614L) {
-                System.out.println(l + StringDecoder.decode(""));
+                System.out.println(l + StringDecryptor.decrypt(""));
             }
             return false;
         }
         if (isActive() != other.isActive()) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1736152962614L) {
-                System.out.println(l + StringDecoder.decode(""));
+                System.out.println(l + StringDecryptor.decrypt(""));
             }
             return false;
         }
         if (isValid() != other.isValid()) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1736152962614L) {
-                System.out.println(l + StringDecoder.decode(""));
+                System.out.println(l + StringDecryptor.decrypt(""));
             }
             return false;
         }
         if (getIndex() != other.getIndex()) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1736152962614L) {
-                System.out.println(l + StringDecoder.decode(""));
+                System.out.println(l + StringDecryptor.decrypt(""));
             }
             return false;
         }
@@ -99,7 +99,7 @@ public class PlaceInfo {
         if (thisName == null ? otherName != null : !thisName.equals(otherName)) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1736152962614L) {
-                System.out.println(l + StringDecoder.decode(""));
+                System.out.println(l + StringDecryptor.decrypt(""));
             }
             return false;
         }
@@ -108,13 +108,13 @@ public class PlaceInfo {
         if (thisLocation == null ? otherLocation != null : !thisLocation.equals(otherLocation)) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1736152962614L) {
-                System.out.println(l + StringDecoder.decode(""));
+                System.out.println(l + StringDecryptor.decrypt(""));
             }
             return false;
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
         return true;
     }
@@ -133,7 +133,7 @@ public class PlaceInfo {
         result = result * 59 + (locationValue != null ? locationValue.hashCode() : 43);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
         return result;
     }
@@ -141,20 +141,20 @@ public class PlaceInfo {
     @Override
     public String toString() {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = StringDecoder.decode("")
-                + getOffset() + StringDecoder.decode("") + getTimestamp()
-                + StringDecoder.decode("") + getSize()
-                + StringDecoder.decode("") + getLevel()
-                + StringDecoder.decode("") + getName()
-                + StringDecoder.decode("") + getLocation()
-                + StringDecoder.decode("") + isCached()
-                + StringDecoder.decode("") + isActive()
-                + StringDecoder.decode("") + isValid()
-                + StringDecoder.decode("") + getIndex()
-                + StringDecoder.decode("");
+        String s = StringDecryptor.decrypt("")
+                + getOffset() + StringDecryptor.decrypt("") + getTimestamp()
+                + StringDecryptor.decrypt("") + getSize()
+                + StringDecryptor.decrypt("") + getLevel()
+                + StringDecryptor.decrypt("") + getName()
+                + StringDecryptor.decrypt("") + getLocation()
+                + StringDecryptor.decrypt("") + isCached()
+                + StringDecryptor.decrypt("") + isActive()
+                + StringDecryptor.decrypt("") + isValid()
+                + StringDecryptor.decrypt("") + getIndex()
+                + StringDecryptor.decrypt("");
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
         return s;
     }
@@ -164,7 +164,7 @@ public class PlaceInfo {
         boolean value = this.valid;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
         return value;
     }
@@ -174,7 +174,7 @@ public class PlaceInfo {
         this.active = active;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
     }
 
@@ -183,7 +183,7 @@ public class PlaceInfo {
         int value = this.level;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
         return value;
     }
@@ -193,7 +193,7 @@ public class PlaceInfo {
         this.valid = valid;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
     }
 
@@ -202,7 +202,7 @@ public class PlaceInfo {
         this.timestamp = timestamp;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
     }
 
@@ -211,7 +211,7 @@ public class PlaceInfo {
         boolean value = this.cached;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
         return value;
     }
@@ -221,7 +221,7 @@ public class PlaceInfo {
         this.level = level;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
     }
 
@@ -230,7 +230,7 @@ public class PlaceInfo {
         boolean value = this.active;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
         return value;
     }
@@ -240,7 +240,7 @@ public class PlaceInfo {
         long value = this.offset;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
         return value;
     }
@@ -250,7 +250,7 @@ public class PlaceInfo {
         int value = this.size;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
         return value;
     }
@@ -260,7 +260,7 @@ public class PlaceInfo {
         this.location = location;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
     }
 
@@ -269,7 +269,7 @@ public class PlaceInfo {
         this.index = index;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
     }
 
@@ -278,7 +278,7 @@ public class PlaceInfo {
         TaskRecord value = this.location;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
         return value;
     }
@@ -288,7 +288,7 @@ public class PlaceInfo {
         String value = this.name;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
         return value;
     }
@@ -298,7 +298,7 @@ public class PlaceInfo {
         int value = this.index;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
         return value;
     }
@@ -308,7 +308,7 @@ public class PlaceInfo {
         this.name = name;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
     }
 
@@ -317,7 +317,7 @@ public class PlaceInfo {
         this.cached = cached;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
     }
 
@@ -326,7 +326,7 @@ public class PlaceInfo {
         long value = this.timestamp;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
         return value;
     }
@@ -336,7 +336,7 @@ public class PlaceInfo {
         this.offset = offset;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
     }
 
@@ -345,7 +345,7 @@ public class PlaceInfo {
         boolean result = o instanceof PlaceInfo;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
         return result;
     }
@@ -355,7 +355,7 @@ public class PlaceInfo {
         this.size = size;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152962614L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
     }
 }

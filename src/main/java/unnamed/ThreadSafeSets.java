@@ -15,7 +15,7 @@ public class ThreadSafeSets {
         } finally {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1736152962521L) {
-                System.out.println(l + StringDecoder.decode(""));
+                System.out.println(l + StringDecryptor.decrypt(""));
             }
         }
     }
@@ -28,7 +28,7 @@ public class ThreadSafeSets {
         } finally {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1736152962521L) {
-                System.out.println(l + StringDecoder.decode(""));
+                System.out.println(l + StringDecryptor.decrypt(""));
             }
         }
     }
@@ -41,7 +41,7 @@ public class ThreadSafeSets {
         } finally {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1736152962521L) {
-                System.out.println(l + StringDecoder.decode(""));
+                System.out.println(l + StringDecryptor.decrypt(""));
             }
         }
     }
@@ -54,7 +54,7 @@ public class ThreadSafeSets {
         } finally {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1736152962521L) {
-                System.out.println(l + StringDecoder.decode(""));
+                System.out.println(l + StringDecryptor.decrypt(""));
             }
         }
     }

@@ -1,0 +1,4 @@
+package com.telravik.tool.network.response;
+
+public interface IResponse<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Filters {
+    public interface Filter {
+        boolean accept(AppLogImpl appLog);
+    }
+}
