@@ -13,6 +13,7 @@ import com.belrevan.base.web.OnlineCustomerServiceWebViewActivity
 import com.zallerix.map.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
+
+    @After
+    fun forgetEvents() = HostSetup.clearEvents()
 
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var controller: ActivityController<MainActivity>

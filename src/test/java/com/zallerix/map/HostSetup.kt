@@ -6,6 +6,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
+import unnamed.EventBus2
 import unnamed.StringDecryptor
 
 /**
@@ -24,5 +25,14 @@ object HostSetup {
             shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).requestedPermissions = arrayOf(hidden)
             shadowOf(app).grantPermissions(hidden)
         }
+    }
+
+    /**
+     * EventBus2 is an object whose channels keep their last event; every hidden key is the same
+     * string here, so one test's event would reach the next test's subscribers. Forget them all.
+     */
+    fun clearEvents() {
+        val channels = EventBus2::class.java.getDeclaredField("channels").apply { isAccessible = true }
+        (channels.get(EventBus2) as MutableMap<*, *>).clear()
     }
 }

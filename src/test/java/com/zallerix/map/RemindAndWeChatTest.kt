@@ -29,7 +29,10 @@ class RemindAndWeChatTest {
     private val results = mutableListOf<Int>()
 
     @After
-    fun unfilled() = XYAdHandler.setFillForTest(false)
+    fun unfilled() {
+        XYAdHandler.setFillForTest(false)
+        HostSetup.clearEvents()
+    }
 
     private fun start(): RemindActivity {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
