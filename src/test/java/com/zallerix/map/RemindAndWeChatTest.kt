@@ -29,10 +29,9 @@ class RemindAndWeChatTest {
     private val results = mutableListOf<Int>()
 
     @After
-    fun reset() {
+    fun unfilled() {
         XYAdHandler.setFillForTest(false)
-        // An observer that threw leaves its LiveData mid-dispatch: give later tests fresh channels.
-        (EventBus2::class.java.getDeclaredField("channels").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        HostSetup.clearEvents()
     }
 
     private fun start(): RemindActivity {
