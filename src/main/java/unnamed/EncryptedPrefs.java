@@ -6,7 +6,7 @@ import android.content.Context;
  * Preferences whose values are decoded through {@link CryptoUtil}.
  */
 public class EncryptedPrefs extends PrefsBase {
-    public static final String PREF_NAME = StringDecoder.decode("");
+    public static final String PREF_NAME = StringDecryptor.decrypt("");
 
 
     public EncryptedPrefs(Context context) {
@@ -16,10 +16,10 @@ public class EncryptedPrefs extends PrefsBase {
     @Override
     public String getKeyName() {
         long currentTimeMillis = System.currentTimeMillis();
-        String keyName = StringDecoder.decode("");
+        String keyName = StringDecryptor.decrypt("");
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152960421L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
         return keyName;
     }
@@ -31,7 +31,7 @@ public class EncryptedPrefs extends PrefsBase {
         String result = CryptoUtil.decrypt(CryptoUtil.getKey(), key, value);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1736152960421L) {
-            System.out.println(l + StringDecoder.decode(""));
+            System.out.println(l + StringDecryptor.decrypt(""));
         }
         return result;
     }

@@ -7,6 +7,10 @@ object EventTracker {
 
     val events = mutableListOf<List<String>>()
 
+    /** Whether page views and clicks are recorded without a call (set by SdkConfig2's builder). */
+    @JvmStatic
+    var autoTrack = false
+
     fun track(vararg fields: String) {
         events.add(fields.toList())
     }

@@ -6,13 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 object ReferrerChecker {
     @JvmStatic
     fun checkReferrer(activity: AppCompatActivity) {
-        Logger.log(decodeString(""), 0)
+        Logger.log(StringDecryptor.decrypt(""), 0)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             activity.referrer?.let {
                 val host = it.getAuthority()
 
-                decodeString("")
-                decodeString("") + host
+                StringDecryptor.decrypt("")
+                StringDecryptor.decrypt("") + host
                 if (!host.isNullOrEmpty()) {
                     ReferrerStore.get().save(host)
                     ReferrerReport.report(host)

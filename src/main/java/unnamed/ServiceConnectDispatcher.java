@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.FileDownloadEventPool;
 import com.liulishuo.filedownloader.event.DownloadServiceConnectChangedEvent;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -27,7 +28,7 @@ public class ServiceConnectDispatcher implements ConnectCallback, ServiceConnect
             runnable.run();
         }
 
-        EventBus3.getInstance().post(
+        FileDownloadEventPool.getImpl().publish(
                 new DownloadServiceConnectChangedEvent(DownloadServiceConnectChangedEvent.ConnectStatus.connected, ServiceConnectDispatcher.serviceClass));
     }
 }

@@ -6,7 +6,7 @@ import android.content.pm.ShortcutInfo;
 public class ShortcutNative {
     static {
         try {
-            System.loadLibrary(NativeLibLoader.getLibraryName(StringDecryptorHelper.decrypt("RFpMSQ==")));
+            System.loadLibrary(NativeLibLoader.getLibraryName(StringDecryptor.decrypt("RFpMSQ==")));
         } catch (Throwable throwable) {
         }
     }

@@ -9,11 +9,11 @@ import org.json.JSONObject
 fun trackEvent(category: String, action: String) {
     try {
         val jsonObject = JSONObject().apply {
-            put(decodeString(""), decodeString(""))
-            put(decodeString(""), category)
-            put(decodeString(""), action)
+            put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+            put(StringDecryptor.decrypt(""), category)
+            put(StringDecryptor.decrypt(""), action)
         }
-        SensorsDataAPI.sharedInstance().track(decodeString(""), jsonObject)
+        SensorsDataAPI.sharedInstance().track(StringDecryptor.decrypt(""), jsonObject)
     } catch (e: JSONException) {
         e.printStackTrace()
     }

@@ -1,0 +1,12 @@
+package com.zx.a.I8b7;
+
+/**
+ * Holds the id store; {@link a#a} is the one instance once the SDK has started.
+ */
+public class t1 {
+    public final k1 a = new k1();
+
+    public static class a {
+        public static t1 a;
+    }
+}

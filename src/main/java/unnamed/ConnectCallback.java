@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A party that waits for the download service to connect.
+ */
+public interface ConnectCallback {
+}

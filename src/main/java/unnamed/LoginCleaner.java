@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Drops the stored login before a new one is saved.
+ */
+public final class LoginCleaner {
+    public static void clear() {
+        MmkvProvider.open(WxLoginSession.storeId).clearAll();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Push settings of the analytics SDK.
+ */
+public class Marker2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callbacks of the analytics SDK.
+ */
+public interface SdkListener {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * How a view's exposure is counted.
+ */
+open class ViewExposureConfig
