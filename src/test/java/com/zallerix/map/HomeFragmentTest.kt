@@ -132,6 +132,9 @@ class HomeFragmentTest {
 
     @Test
     fun loginStatusEventRefreshesMapOrShowsToast() {
+        // The bus outlives each test, with the screens earlier tests left subscribed (a remind page
+        // whose observer throws on this hidden key): start from fresh channels.
+        (EventBus2::class.java.getDeclaredField("channels").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val activity = start()
         activity.findViewById<View>(R.id.change_type).performClick()
         EventBus2.post(StringDecryptor.decrypt(""), 1)
