@@ -1,6 +1,7 @@
 // Stand-in for the ByteDance AppLog SDK instance (com.bytedance.applog, not served), which sends
 // events to ByteDance's analytics server: it keeps each event with the account it was recorded
-// under, hands it to the observer and gives the install an id when it is set up.
+// under, hands it to the observer and gives the install an id when it is set up. Its readiness and
+// detail flags are what the image-log filter reads.
 package unnamed;
 
 import android.app.Activity;
@@ -20,6 +21,24 @@ public class AppLogImpl implements AppLogCore {
     public UserInfo account;
     public boolean debug;
     public String aid = "";
+    public boolean ready;
+    public Detail detail;
+
+    public static class Detail {
+        public int flags;
+
+        public int getFlags() {
+            return flags;
+        }
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public Detail getDetail() {
+        return detail;
+    }
 
     @Override
     public void onEventV3(String event, JSONObject params) {
