@@ -1,13 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.concurrent.locks.LockSupport
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.unboxState
 
 internal class BlockingCoroutine<T>(
     parentContext: CoroutineContext,
     @JvmField val ownerThread: Thread,//线程 runBlocking{}
     @JvmField val timeoutSource: TimeoutSource?
-) : AbstractCoroutine<T>(parentContext, true) {
+) : AbstractCoroutine<T>(parentContext, true, true) {
     override val isScopedCoroutine: Boolean get() = true
 
     @Suppress("UNCHECKED_CAST")
@@ -34,7 +39,7 @@ internal class BlockingCoroutine<T>(
         } finally {
             ThreadEventLoops.current()?.release()
         }
-        val state = CompletionStates.unwrap(state)
+        val state = state.unboxState()
         (state as? CompletedExceptionally)?.also {
             throw it.cause
         }

@@ -5,6 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.channels.AbstractChannel;
+import kotlinx.coroutines.channels.ArrayChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ConflatedChannel;
+import kotlinx.coroutines.channels.LinkedListChannel;
+import kotlinx.coroutines.channels.RendezvousChannel;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,7 +34,7 @@ public final class ChannelsKt {
             case -2:
                 // A dropping overflow policy only needs a one-slot buffer; SUSPEND gets the
                 // library default capacity.
-                channel = new BufferedChannel<>(onBufferOverflow == BufferOverflow.SUSPEND ? Channel.Factory.getDefaultCapacity() : 1, onBufferOverflow, onUndeliveredElement);
+                channel = new ArrayChannel<>(onBufferOverflow == BufferOverflow.SUSPEND ? Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core() : 1, onBufferOverflow, onUndeliveredElement);
                 break;
             case -1:
                 if (onBufferOverflow != BufferOverflow.SUSPEND) {
@@ -45,18 +50,18 @@ public final class ChannelsKt {
                 } else {
                     // A rendezvous channel has no slot to drop from, so a dropping policy is given
                     // a buffer of one.
-                    channel = new BufferedChannel<>(1, onBufferOverflow, onUndeliveredElement);
+                    channel = new ArrayChannel<>(1, onBufferOverflow, onUndeliveredElement);
                 }
                 break;
             case Integer.MAX_VALUE:
-                channel = new UnlimitedChannel<>(onUndeliveredElement);
+                channel = new LinkedListChannel<>(onUndeliveredElement);
                 break;
             default:
                 // One slot that drops the oldest value behaves the same as a conflated channel.
                 if (capacity == 1 && onBufferOverflow == BufferOverflow.DROP_OLDEST) {
                     channel = new ConflatedChannel<>(onUndeliveredElement);
                 } else {
-                    channel = new BufferedChannel<>(capacity, onBufferOverflow, onUndeliveredElement);
+                    channel = new ArrayChannel<>(capacity, onBufferOverflow, onUndeliveredElement);
                 }
         }
 

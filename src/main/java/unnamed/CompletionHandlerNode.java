@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.Job;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * This class extends JobNode2 and overrides necessary methods to
  * handle completion events with a provided handler function.
  */
-public final class CompletionHandlerNode extends JobNode2<CancellableJob> {
+public final class CompletionHandlerNode extends JobNode2<Job> {
 
     /**
      * Handler function that is called when the job completes.
@@ -25,7 +27,7 @@ public final class CompletionHandlerNode extends JobNode2<CancellableJob> {
      * @param job     The job that this node is associated with.
      * @param handler The handler function that will be invoked on job completion.
      */
-    public CompletionHandlerNode(@NotNull CancellableJob job, @NotNull Function1<? super Throwable, Unit> handler) {
+    public CompletionHandlerNode(@NotNull Job job, @NotNull Function1<? super Throwable, Unit> handler) {
         super(job);
         this.handler = (Function1<Throwable, Unit>) handler;
     }
@@ -50,7 +52,7 @@ public final class CompletionHandlerNode extends JobNode2<CancellableJob> {
     @Override
     @NotNull
     public String toString() {
-        return "InvokeOnCompletion[" + ObjectUtils.getClassName(this) + '@' + ObjectUtils.getHashHex(this) + ']';
+        return "InvokeOnCompletion[" + ObjectUtils.getClassSimpleName(this) + '@' + ObjectUtils.getHexAddress(this) + ']';
     }
 
     /**

@@ -6,7 +6,15 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope as ScopedContext
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DispatchedCoroutine as DispatchedScopedCoroutine
+import kotlinx.coroutines.Job as CancellableJob
+import kotlinx.coroutines.UndispatchedCoroutine as ThreadLocalScopedCoroutine
+import kotlinx.coroutines.ensureActive as checkCompletion
+import kotlinx.coroutines.internal.ScopeCoroutine as ScopedCoroutine
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
+import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
 
@@ -55,7 +63,7 @@ fun ScopedContext.launch(
     block: suspend ScopedContext.() -> Unit
 ):
         CancellableJob {
-    val coroutineContext = ScopeContexts.newCoroutineContext(this, context)
+    val coroutineContext = newCoroutineContext(context)
     val coroutine = if (start.isLazy) LazyCoroutine(coroutineContext, block) else EagerCoroutine(
         coroutineContext,
         true

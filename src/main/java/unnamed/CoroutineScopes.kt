@@ -1,7 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope as ScopedContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as CancellableJob
+import kotlinx.coroutines.internal.ScopeCoroutine as ScopedCoroutine
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 
 suspend fun <R> runScoped(block: suspend ScopedContext.() -> R): R = suspendCoroutineUninterceptedOrReturn { uCont ->
     val scope = ScopedCoroutine<R>(uCont.context, uCont)
@@ -9,4 +16,4 @@ suspend fun <R> runScoped(block: suspend ScopedContext.() -> R): R = suspendCoro
 }
 
 fun newScope(coroutineContext: CoroutineContext): ScopedContext =
-    ScopedContextHolder(if (coroutineContext[CancellableJob.Key] != null) coroutineContext else coroutineContext + JobFactory.create())
+    ScopedContextHolder(if (coroutineContext[CancellableJob.Key] != null) coroutineContext else coroutineContext + Job())

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,17 +10,17 @@ import org.jetbrains.annotations.NotNull;
 public final class DispatchedResumeTask implements Runnable {
 
     public final CoroutineDispatcher dispatcher;
-    public final ResumableContinuation<Unit> continuation;
+    public final CancellableContinuation<Unit> continuation;
 
-    public DispatchedResumeTask(@NotNull CoroutineDispatcher dispatcher, @NotNull ResumableContinuation<? super Unit> continuation) {
+    public DispatchedResumeTask(@NotNull CoroutineDispatcher dispatcher, @NotNull CancellableContinuation<? super Unit> continuation) {
         this.dispatcher = dispatcher;
         // The cast only narrows the declared type, and it holds because this task only ever
         // resumes the continuation with Unit.
-        this.continuation = (ResumableContinuation<Unit>) continuation;
+        this.continuation = (CancellableContinuation<Unit>) continuation;
     }
 
     @Override
     public void run() {
-        continuation.resumeWithDispatcher(dispatcher, Unit.INSTANCE);
+        continuation.resumeUndispatched(dispatcher, Unit.INSTANCE);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.InternalCoroutinesApi;
 
 import org.jetbrains.annotations.NotNull;
 
 @InternalCoroutinesApi
-public final class NonDisposableHandle implements ChannelBase, FailureHandler {
+public final class NonDisposableHandle implements DisposableHandle, FailureHandler {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override

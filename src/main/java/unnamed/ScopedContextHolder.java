@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * <p>This class simply holds a coroutine context and exposes it through the
  * {@link unnamed.ScopedContext} interface.
  */
-public final class ScopedContextHolder implements unnamed.ScopedContext {
+public final class ScopedContextHolder implements CoroutineScope {
 
     /**
      * The wrapped coroutine context.

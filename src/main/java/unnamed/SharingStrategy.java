@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.SharingCommand;
-import kotlinx.coroutines.flow.StartedLazily;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ public interface SharingStrategy {
     public static final Companion COMPANION = Companion.INSTANCE;
 
     @NotNull
-    CoroutineContinuation<SharingCommand> sharingCommand(@NotNull StateSource<Integer> subscriptionCount);
+    CoroutineContinuation<SharingCommand> sharingCommand(@NotNull StateFlow<Integer> subscriptionCount);
 
     /**
      * Holds the two ready-made strategies; Lazily waits for a subscriber, Eagerly starts at once.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a callback that a continuation reports to.
+ */
+public interface ContinuationCallback<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a receiver of signals of type T.
+ */
+public interface SignalSink<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a source of signals of type T.
+ */
+public interface SignalSource<T> {
+}
