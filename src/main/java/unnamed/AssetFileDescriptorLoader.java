@@ -5,10 +5,12 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 
 /** Fetches an {@link android.os.ParcelFileDescriptor} for a resource path in the assets directory. */
-public class AssetFileDescriptorLoader extends ResourceLoader<ParcelFileDescriptor> {
+public class AssetFileDescriptorLoader extends AssetPathFetcher<ParcelFileDescriptor> {
   /**
    * @param assetManager The {@link android.content.res.AssetManager} to use to load assets.
    * @param filePath     The path to pass to {@link android.content.res.AssetManager
@@ -19,7 +21,7 @@ public class AssetFileDescriptorLoader extends ResourceLoader<ParcelFileDescript
   }
 
   @Override
-  public ParcelFileDescriptor load(AssetManager assetManager, String filePath)
+  public ParcelFileDescriptor loadResource(AssetManager assetManager, String filePath)
       throws IOException {
     // AssetManager.openFd only opens assets stored uncompressed in the package; other assets make
     // it throw.
@@ -34,7 +36,7 @@ public class AssetFileDescriptorLoader extends ResourceLoader<ParcelFileDescript
 
   @NonNull
   @Override
-  public Class<ParcelFileDescriptor> getResourceClass() {
+  public Class<ParcelFileDescriptor> getDataClass() {
     return ParcelFileDescriptor.class;
   }
 }

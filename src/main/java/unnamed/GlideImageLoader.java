@@ -6,10 +6,15 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 public class GlideImageLoader {
     public static void load(Context context, ImageView imageView, String url, ImageOptions options) {
@@ -39,7 +44,7 @@ public class GlideImageLoader {
         return Priority.NORMAL;
     }
 
-    public static void applyOptions(ImageRequest request, ImageOptions options) {
+    public static void applyOptions(RequestBuilder request, ImageOptions options) {
         if(options != null) {
             BaseImageRequestOptions<ImageRequestOptions> requestOptions = new ImageRequestOptions();
             if((options.getWidth() > 0) && (options.getHeight() > 0)) {
@@ -116,16 +121,16 @@ public class GlideImageLoader {
     }
 
     public static void loadImage(Context context, ImageView imageView, String url, ImageOptions options, final EmptyMarker marker) {
-        ImageRequest<Drawable> request = GlideHolder.with( context ).load( url );
+        RequestBuilder<Drawable> request = Glide.with( context ).load( url );
         GlideImageLoader.applyOptions( request, options );
-        request.listener( new ImageListener<Drawable>() {
+        request.listener( new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 if(marker != null) {
                     // a non-null marker is not supported here
                     throw null;
@@ -137,14 +142,14 @@ public class GlideImageLoader {
     }
 
     public static void preload(Context context, String url, ImageOptions options) {
-        ImageRequest<Drawable> request = GlideHolder.with( context ).load( url );
+        RequestBuilder<Drawable> request = Glide.with( context ).load( url );
         GlideImageLoader.applyOptions( request, options );
         request.preload();
     }
 
     public static void loadGifImage(Context context, final ImageView imageView, String url, ImageOptions options, final EmptyMarker marker) {
-        ImageRequest<GifDrawable> request = GlideHolder.with( context ).asGif().load( url );
-        BaseImageRequestOptions requestOptions = (ImageRequestOptions) new ImageRequestOptions().setPriority( Priority.HIGH ).setDiskCacheStrategy( CacheStrategy.NONE );
+        RequestBuilder<GifDrawable> request = Glide.with( context ).asGif().load( url );
+        BaseImageRequestOptions requestOptions = (ImageRequestOptions) new ImageRequestOptions().setPriority( Priority.HIGH ).setDiskCacheStrategy( DiskCacheStrategy.NONE );
         if(options != null) {
             if(options.getScaleType() == 11) {
                 imageView.setScaleType( ImageView.ScaleType.CENTER_CROP );
@@ -156,14 +161,14 @@ public class GlideImageLoader {
             }
         }
 
-        request.listener( new ImageListener<GifDrawable>() {
+        request.listener( new RequestListener<GifDrawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget<GifDrawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(GifDrawable resource, Object model, ImageTarget<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                 if(marker != null) {
                     // a non-null marker is not supported here
                     throw null;
@@ -174,22 +179,22 @@ public class GlideImageLoader {
         }).apply( requestOptions ).into( imageView );
     }
 
-    public static CacheStrategy toCacheStrategy(int strategy) {
+    public static DiskCacheStrategy toCacheStrategy(int strategy) {
         switch(strategy) {
             case 9: {
-                return CacheStrategy.AUTOMATIC;
+                return DiskCacheStrategy.AUTOMATIC;
             }
             case 6: {
-                return CacheStrategy.NONE;
+                return DiskCacheStrategy.NONE;
             }
             case 8: {
-                return CacheStrategy.RESOURCE;
+                return DiskCacheStrategy.RESOURCE;
             }
             case 7: {
-                return CacheStrategy.DATA;
+                return DiskCacheStrategy.DATA;
             }
             case 5: {
-                return CacheStrategy.ALL;
+                return DiskCacheStrategy.ALL;
             }
             default: {
                 return null;

@@ -9,6 +9,13 @@ import androidx.annotation.VisibleForTesting;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -20,7 +27,7 @@ import java.util.concurrent.TimeoutException;
  *
  * @param <R> The type of resource that will be loaded.
  */
-public class RequestFuture<R> implements Target<R>, ImageListener<R> {
+public class RequestFuture<R> implements FutureTarget<R>, RequestListener<R> {
   /**
    * Waiter has no state, so one shared instance serves every future.
    */
@@ -134,7 +141,7 @@ public class RequestFuture<R> implements Target<R>, ImageListener<R> {
    */
   @Override
   public synchronized boolean onLoadFailed(@Nullable GlideException e, Object model,
-      ImageTarget<R> target, boolean isFirstResource) {
+      Target<R> target, boolean isFirstResource) {
     failed = true;
     exception = e;
     waiter.notifyAllOn(this);
@@ -144,7 +151,7 @@ public class RequestFuture<R> implements Target<R>, ImageListener<R> {
   // 要求请求本身同步，这样结果中的数据同步就产生了本质上的内存障碍，以便其他线程读取结果。
   @Override
   public synchronized boolean onResourceReady(R resource, Object model,
-      ImageTarget<R> target, DataSource dataSource, boolean isFirstResource) {
+      Target<R> target, DataSource dataSource, boolean isFirstResource) {
     resourceReady = true;
     result = resource;
     waiter.notifyAllOn(this);
@@ -157,7 +164,7 @@ public class RequestFuture<R> implements Target<R>, ImageListener<R> {
   }
 
   @Override
-  public void onLoadError(@Nullable Drawable errorDrawable) {
+  public void onLoadFailed(@Nullable Drawable errorDrawable) {
     // Do nothing.
   }
 
@@ -177,8 +184,8 @@ public class RequestFuture<R> implements Target<R>, ImageListener<R> {
   }
 
   @Override
-  public synchronized void onTransition(
-          @NonNull R resource, @Nullable Predicate2<? super R> transition) {
+  public synchronized void onResourceReady(
+          @NonNull R resource, @Nullable Transition<? super R> transition) {
     //不做处理，不需要显示资源
   }
 

@@ -5,7 +5,10 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class SimpleDrawableResource extends BaseResource<Drawable> {
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+
+public final class SimpleDrawableResource extends DrawableResource<Drawable> {
 
     public SimpleDrawableResource(Drawable drawable) {
         super(drawable);

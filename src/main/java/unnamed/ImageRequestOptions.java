@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request options GlideImageLoader builds.
+ */
+public final class ImageRequestOptions extends BaseImageRequestOptions<ImageRequestOptions> {
+}
