@@ -196,7 +196,8 @@ class CoroutinePiecesTest {
     }
 
     private suspend fun resumeFrom(threadName: String, resume: (kotlinx.coroutines.CancellableContinuation<Unit>) -> Unit): String {
-        suspendCancellableCoroutine<Unit> { cont -> Thread({ resume(cont) }, threadName).start() }
+        // The resumer waits until the coroutine has suspended; an earlier resume is taken in place.
+        suspendCancellableCoroutine<Unit> { cont -> Thread({ Thread.sleep(200); resume(cont) }, threadName).start() }
         return Thread.currentThread().name
     }
 
