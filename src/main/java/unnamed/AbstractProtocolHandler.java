@@ -37,7 +37,7 @@ public abstract class AbstractProtocolHandler<T, V> {
 
         while (retryCount < maxRetries) {
             try {
-                response = ProtocolClient.request(context, ProtocolConfig.getConfig(), getUrl(), getParams());
+                response = ProtocolClient.request(context, GeoUtil.loadConfig(), getUrl(), getParams());
                 JSONObject jsonObject = parseJson(response);
                 result = parseResponse(jsonObject);
                 retryCount = maxRetries; // Exit loop on success

@@ -40,9 +40,9 @@ public final class EncryptedPayloadTransformer extends LogSink {
     @Override // unnamed.LogSink
     public final byte[] transform(byte[] data) throws CertificateException, NoSuchAlgorithmException, IOException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, InvalidKeyException, InvalidKeySpecException {
         byte[] payload = null;
-        String encoded = Base64Codec.encode(data);
+        String encoded = Base64Codec.decode(data);
         if (!TextUtils.isEmpty(encoded)) {
-            payload = Base64Codec.decode(("{\"pinfo\":\"" + Base64Codec.encode(this.cryptoHelper.encode(Base64Codec.decode(getURL()))) + "\",") + "\"els\":[" + encoded + "]}");
+            payload = Base64Codec.toUtf8Bytes(("{\"pinfo\":\"" + Base64Codec.encode(this.cryptoHelper.encode(Base64Codec.toUtf8Bytes(getURL()))) + "\",") + "\"els\":[" + encoded + "]}");
         }
         return payload;
     }

@@ -15,7 +15,7 @@ public final class JsonLogBuffer extends LogSink {
     @Override
     public final byte[] finish(byte[] result) {
         final String rc = buffer.toString();
-        final byte[] tmp = Base64Codec.encode(rc);
+        final byte[] tmp = Base64Codec.toUtf8Bytes(rc);
         output = tmp;
 
         first = true;

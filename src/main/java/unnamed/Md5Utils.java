@@ -58,7 +58,7 @@ public final class Md5Utils
 		}
 		catch (Throwable e)
 		{
-			ExceptionReporter.report(e, "MD5", "gmb");
+			ErrorLogger.logError(e, "MD5", "gmb");
 		}
 
 		return out;
@@ -105,7 +105,7 @@ public final class Md5Utils
 		}
 		catch (Throwable e)
 		{
-			ExceptionReporter.report(e, "MD5", "gmb");
+			ErrorLogger.logError(e, "MD5", "gmb");
 		}
 
 		return new byte[0];
@@ -148,7 +148,7 @@ public final class Md5Utils
 		}
 		catch (Throwable e)
 		{
-			ExceptionReporter.report(e, "MD5", feature);
+			ErrorLogger.logError(e, "MD5", feature);
 		}
 		finally
 		{
@@ -162,7 +162,7 @@ public final class Md5Utils
 				}
 				catch (IOException e)
 				{
-					ExceptionReporter.report(e, "MD5", feature);
+					ErrorLogger.logError(e, "MD5", feature);
 				}
 			}
 		}

@@ -120,7 +120,7 @@ public final class NaviNetworkUtils {
                 Map<String, String> parameters = jsonToMap(request.requestParameters);
                 // The key is added before the query string is built, so it is covered by the
                 // signature. ts and scode are added afterwards and are not signed.
-                parameters.put("key", AppKeyProvider.getKey(context));
+                parameters.put("key", AppKeyProvider.getAppKey(context));
                 String json = Base64Codec.toQueryString(parameters);
 
                 String uuid = RequestSigner.createNonce();

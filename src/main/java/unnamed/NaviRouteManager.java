@@ -197,7 +197,7 @@ public final class NaviRouteManager implements TimerListener {
 
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "A8C", "constructor");
+            ErrorLogger.logError(t, "A8C", "constructor");
         }
     }
 
@@ -321,7 +321,7 @@ public final class NaviRouteManager implements TimerListener {
                     // Any failure in the task reaches listeners as code 19 through the handler,
                     // not as an exception, because the task runs on a worker thread.
                     t.printStackTrace();
-                    ErrorLogger.log(t, "A8C", "searchPoiIdInfoAndCalculateDriveRoute");
+                    ErrorLogger.logError(t, "A8C", "searchPoiIdInfoAndCalculateDriveRoute");
                     AMapCalcRouteResult errResult = new AMapCalcRouteResult(19);
                     errResult.setErrorDescription("引擎返回失败");
                     callbackErrorCode(errResult);
@@ -401,7 +401,7 @@ public final class NaviRouteManager implements TimerListener {
                     }
                 } catch (Throwable t) {
                     t.printStackTrace();
-                    ErrorLogger.log(t, "A8C", "searchPoiIdInfoAndCalculateDriveRoute");
+                    ErrorLogger.logError(t, "A8C", "searchPoiIdInfoAndCalculateDriveRoute");
                     AMapCalcRouteResult errResult = new AMapCalcRouteResult(19);
                     errResult.setErrorDescription("引擎返回失败");
                     callbackErrorCode(errResult);
@@ -505,7 +505,7 @@ public final class NaviRouteManager implements TimerListener {
             errorResult = new AMapCalcRouteResult(19);
             errorResult.setErrorDescription("未知错误[POI搜索]");
             errorResult.setErrorDetail(t.getMessage());
-            ErrorLogger.log(t, "A8C", "batchSearchPOI");
+            ErrorLogger.logError(t, "A8C", "batchSearchPOI");
             t.printStackTrace();
         }
         return errorResult;
@@ -532,7 +532,7 @@ public final class NaviRouteManager implements TimerListener {
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "A8C", "calculateDriveRoute internal");
+            ErrorLogger.logError(t, "A8C", "calculateDriveRoute internal");
         }
         return result;
     }
@@ -558,7 +558,7 @@ public final class NaviRouteManager implements TimerListener {
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "A8C", "cdrp");
+            ErrorLogger.logError(t, "A8C", "cdrp");
         }
         return result;
     }
@@ -582,7 +582,7 @@ public final class NaviRouteManager implements TimerListener {
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "A8C", "cdrp");
+            ErrorLogger.logError(t, "A8C", "cdrp");
         }
         return result;
     }
@@ -596,7 +596,7 @@ public final class NaviRouteManager implements TimerListener {
                 naviHandler.obtainMessage(41, result).sendToTarget();
             }
         } catch (Throwable t) {
-            ErrorLogger.log(t, "A8C", "callbackErrorCode");
+            ErrorLogger.logError(t, "A8C", "callbackErrorCode");
         }
     }
 
@@ -619,7 +619,7 @@ public final class NaviRouteManager implements TimerListener {
             return item;
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "A8C", "getStartPoiItem");
+            ErrorLogger.logError(t, "A8C", "getStartPoiItem");
             return null;
         }
     }
@@ -642,7 +642,7 @@ public final class NaviRouteManager implements TimerListener {
             return item;
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "A8C", "getEndPoiItem");
+            ErrorLogger.logError(t, "A8C", "getEndPoiItem");
             return null;
         }
     }
@@ -681,7 +681,7 @@ public final class NaviRouteManager implements TimerListener {
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "A8C", "getWayPoiItem");
+            ErrorLogger.logError(t, "A8C", "getWayPoiItem");
         }
         return resultList;
     }
@@ -796,7 +796,7 @@ public final class NaviRouteManager implements TimerListener {
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "A8C", "getCurrentChosenNaviPath");
+            ErrorLogger.logError(t, "A8C", "getCurrentChosenNaviPath");
         }
         return null;
     }
@@ -812,7 +812,7 @@ public final class NaviRouteManager implements TimerListener {
                 coreManager.setShareBizScene(share);
             } catch (Throwable t) {
                 t.printStackTrace();
-                ErrorLogger.log(t, "AMapNaviCore", "setShareBizScene");
+                ErrorLogger.logError(t, "AMapNaviCore", "setShareBizScene");
             }
         }
     }
@@ -827,7 +827,7 @@ public final class NaviRouteManager implements TimerListener {
                 coreManager.setCPOrderId(orderId);
             } catch (Throwable t) {
                 t.printStackTrace();
-                ErrorLogger.log(t, "AMapNaviCore", "setCPOrderId");
+                ErrorLogger.logError(t, "AMapNaviCore", "setCPOrderId");
             }
         }
     }
@@ -838,7 +838,7 @@ public final class NaviRouteManager implements TimerListener {
                 coreManager.setCPProduct(product);
             } catch (Throwable t) {
                 t.printStackTrace();
-                ErrorLogger.log(t, "AMapNaviCore", "setCPProduct");
+                ErrorLogger.logError(t, "AMapNaviCore", "setCPProduct");
             }
         }
     }
@@ -860,7 +860,7 @@ public final class NaviRouteManager implements TimerListener {
                 coreManager.insertXMLElement(fileType, assetPath, key, value);
             } catch (Throwable t) {
                 t.printStackTrace();
-                ErrorLogger.log(t, "AMapNaviCore", "insertXMLElement");
+                ErrorLogger.logError(t, "AMapNaviCore", "insertXMLElement");
             }
         }
     }
@@ -884,7 +884,7 @@ public final class NaviRouteManager implements TimerListener {
                 coreManager.configXMLElementAttrib(fileType, assetPath, key, value);
             } catch (Throwable t) {
                 t.printStackTrace();
-                ErrorLogger.log(t, "AMapNaviCore", "configXMLElementAttrib");
+                ErrorLogger.logError(t, "AMapNaviCore", "configXMLElementAttrib");
             }
         }
     }
@@ -906,7 +906,7 @@ public final class NaviRouteManager implements TimerListener {
                 result = coreManager.delateCustomXMLElementAttrib(fileType, assetPath, key);
             } catch (Throwable t) {
                 t.printStackTrace();
-                ErrorLogger.log(t, "AMapNaviCore", "delateCustomXMLElementAttrib");
+                ErrorLogger.logError(t, "AMapNaviCore", "delateCustomXMLElementAttrib");
             }
         }
         return result;
@@ -919,7 +919,7 @@ public final class NaviRouteManager implements TimerListener {
                 result = coreManager.delateCustomXMLElement(fileType, assetPath, key);
             } catch (Throwable t) {
                 t.printStackTrace();
-                ErrorLogger.log(t, "AMapNaviCore", "delateCustomXMLElement");
+                ErrorLogger.logError(t, "AMapNaviCore", "delateCustomXMLElement");
             }
         }
         return result;
@@ -972,7 +972,7 @@ public final class NaviRouteManager implements TimerListener {
                     : (!TextUtils.isEmpty(start.getPoiId()) ? false : true));
             scheduleDriveRouteWithData(start, end, ways, strategyVal, null, fallbackBearing);
         } catch (Throwable t) {
-            ErrorLogger.log(t, "A8C", "calculateDriveRoute by NaviPoi");
+            ErrorLogger.logError(t, "A8C", "calculateDriveRoute by NaviPoi");
         }
         // This always returns true. The real outcome arrives asynchronously through listener
         // messages.
@@ -984,7 +984,7 @@ public final class NaviRouteManager implements TimerListener {
         try {
             scheduleDriveRouteWithData(start, end, ways, strategyVal, data, false);
         } catch (Throwable t) {
-            ErrorLogger.log(t, "A8C", "pushDriveRouteWithData");
+            ErrorLogger.logError(t, "A8C", "pushDriveRouteWithData");
         }
         return true;
     }
@@ -1003,7 +1003,7 @@ public final class NaviRouteManager implements TimerListener {
             // code 3.
             scheduleDriveRouteWithData(null, end, ways, strategyVal, null, true);
         } catch (Throwable t) {
-            ErrorLogger.log(t, "A8C", "calculateDriveRoute by poiId without start point");
+            ErrorLogger.logError(t, "A8C", "calculateDriveRoute by poiId without start point");
         }
         return true;
     }
@@ -1024,7 +1024,7 @@ public final class NaviRouteManager implements TimerListener {
             // 3.
             scheduleDriveRouteWithData(start, end, ways, strategyVal, null, false);
         } catch (Throwable t) {
-            ErrorLogger.log(t, "A8C", "calculateDriveRoute by poiId");
+            ErrorLogger.logError(t, "A8C", "calculateDriveRoute by poiId");
         }
         return true;
     }
@@ -1092,7 +1092,7 @@ public final class NaviRouteManager implements TimerListener {
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "A8C", "calculateDriveRoute with multi start and end points");
+            ErrorLogger.logError(t, "A8C", "calculateDriveRoute with multi start and end points");
         }
         return result;
     }
@@ -1136,7 +1136,7 @@ public final class NaviRouteManager implements TimerListener {
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "A8C", "calculateDriveRoute with multi start and end points");
+            ErrorLogger.logError(t, "A8C", "calculateDriveRoute with multi start and end points");
         }
         return result;
     }
@@ -1256,7 +1256,7 @@ public final class NaviRouteManager implements TimerListener {
                     }
                 } catch (Throwable t) {
                     t.printStackTrace();
-                    ErrorLogger.log(t, "A8C", "calculateTravelRoute POI");
+                    ErrorLogger.logError(t, "A8C", "calculateTravelRoute POI");
                     AMapCalcRouteResult errResult = new AMapCalcRouteResult(19);
                     errResult.setErrorDescription("引擎返回失败");
                     callbackErrorCode(errResult);
@@ -1275,7 +1275,7 @@ public final class NaviRouteManager implements TimerListener {
         try {
             scheduleDriveRoute(start, end, ways, strategyVal, data);
         } catch (Throwable t) {
-            ErrorLogger.log(t, "A8C", "pushDriveRouteWithData");
+            ErrorLogger.logError(t, "A8C", "pushDriveRouteWithData");
         }
         return true;
     }
@@ -1321,7 +1321,7 @@ public final class NaviRouteManager implements TimerListener {
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "AMapNavi", "reCalculateRoute");
+            ErrorLogger.logError(t, "AMapNavi", "reCalculateRoute");
         }
         return result;
     }
@@ -1340,7 +1340,7 @@ public final class NaviRouteManager implements TimerListener {
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "A8C", "selectRoute");
+            ErrorLogger.logError(t, "A8C", "selectRoute");
         }
         return result;
     }
@@ -1373,7 +1373,7 @@ public final class NaviRouteManager implements TimerListener {
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "A8C", "startNavi");
+            ErrorLogger.logError(t, "A8C", "startNavi");
         }
         return result;
     }
@@ -1393,7 +1393,7 @@ public final class NaviRouteManager implements TimerListener {
                 }
             }
         } catch (Throwable t) {
-            ErrorLogger.log(t, "A8C", "stopNavi");
+            ErrorLogger.logError(t, "A8C", "stopNavi");
         }
         return result;
     }
@@ -1463,7 +1463,7 @@ public final class NaviRouteManager implements TimerListener {
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "A8C", "startNaviWithPath");
+            ErrorLogger.logError(t, "A8C", "startNaviWithPath");
         }
         return result;
     }
@@ -1477,7 +1477,7 @@ public final class NaviRouteManager implements TimerListener {
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "A8C", "getMultipleNaviPathsCalculated");
+            ErrorLogger.logError(t, "A8C", "getMultipleNaviPathsCalculated");
         }
         return result;
     }
@@ -1512,7 +1512,7 @@ public final class NaviRouteManager implements TimerListener {
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "A8C", "getNaviGuideList");
+            ErrorLogger.logError(t, "A8C", "getNaviGuideList");
         }
         return null;
     }
@@ -1525,7 +1525,7 @@ public final class NaviRouteManager implements TimerListener {
                 return getCurrentChosenNaviPath().getTrafficStatuses();
             }
         } catch (Throwable t) {
-            ErrorLogger.log(t, "A8C", "getTrafficStatuses");
+            ErrorLogger.logError(t, "A8C", "getTrafficStatuses");
             t.printStackTrace();
         }
         return null;
@@ -1613,7 +1613,7 @@ public final class NaviRouteManager implements TimerListener {
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "A8C", "updateTrafficStatus");
+            ErrorLogger.logError(t, "A8C", "updateTrafficStatus");
         }
     }
 
@@ -1740,7 +1740,7 @@ public final class NaviRouteManager implements TimerListener {
             coreManager.setGpsInfo(loc);
         } catch (Throwable t) {
             t.printStackTrace();
-            ErrorLogger.log(t, "A8C", "sgi");
+            ErrorLogger.logError(t, "A8C", "sgi");
         }
     }
 
@@ -1812,7 +1812,7 @@ public final class NaviRouteManager implements TimerListener {
                 coreManager.setSCTXPassangerAdiu(value);
             } catch (Throwable t) {
                 t.printStackTrace();
-                ErrorLogger.log(t, "AMapNaviCore", "setSCTXPassangerAdiu");
+                ErrorLogger.logError(t, "AMapNaviCore", "setSCTXPassangerAdiu");
             }
         }
     }
@@ -1916,7 +1916,7 @@ public final class NaviRouteManager implements TimerListener {
                             carType, strategyVal, new RouteCalcCallback(context, listener));
                 } catch (Throwable t) {
                     t.printStackTrace();
-                    ErrorLogger.log(t, "A8C", "independentCalculateRoute");
+                    ErrorLogger.logError(t, "A8C", "independentCalculateRoute");
                     AMapCalcRouteResult errResult = new AMapCalcRouteResult(19);
                     errResult.setErrorDescription("引擎返回失败");
                     callbackErrorCode(errResult);
@@ -1932,7 +1932,7 @@ public final class NaviRouteManager implements TimerListener {
                 coreManager.setExtraInfoDataForTBT(extraInfo);
             } catch (Throwable t) {
                 t.printStackTrace();
-                ErrorLogger.log(t, "AMapNaviCore", "setExtraInfoDataForTBT");
+                ErrorLogger.logError(t, "AMapNaviCore", "setExtraInfoDataForTBT");
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ProtoEncoder extends BaseEncoder {
 
     public static int writeHeader(OutputBuffer buf, int cmd, byte ver, int len, int cid) {
-        buf.reserve(4);
+        buf.startObject(4);
         writeField3(buf, cid);
         writeField2(buf, len);
         writeField0(buf, cmd);
@@ -12,7 +12,7 @@ public final class ProtoEncoder extends BaseEncoder {
     }
 
     public static void writeField0(OutputBuffer buf, int value) {
-        buf.writeIntField(0, value);
+        buf.addIntSlot(0, value);
     }
 
     public static void writeByteField1(OutputBuffer buf, byte value) {
@@ -20,11 +20,11 @@ public final class ProtoEncoder extends BaseEncoder {
     }
 
     public static void writeField2(OutputBuffer buf, int value) {
-        buf.writeIntField(2, value);
+        buf.addIntSlot(2, value);
     }
 
     public static void writeField3(OutputBuffer buf, int value) {
-        buf.writeIntField(3, value);
+        buf.addIntSlot(3, value);
     }
 
     // Elements are written from last to first
@@ -45,6 +45,6 @@ public final class ProtoEncoder extends BaseEncoder {
     }
 
     public static int finish(OutputBuffer buf) {
-        return buf.finish();
+        return buf.endObject();
     }
 }

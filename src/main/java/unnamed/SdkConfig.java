@@ -161,9 +161,9 @@ public final class SdkConfig {
 
     public SdkConfig(final Builder builder) {
         super();
-        this.appId = builder.appName;
-        this.appName = builder.appKey;
-        this.appKey = builder.appId;
+        this.appId = builder.appId;
+        this.appName = builder.appName;
+        this.appKey = builder.appKey;
         this.secret = builder.secret;
         this.enable = builder.cacheEnabled ? 1 : 0;
         this.type = builder.type;

@@ -13,6 +13,6 @@ public final class SuffixedEncoder extends ByteEncoder {
     @Override
     public final byte[] encode(byte[] origin) {
         final String s = Base64Codec.decode(origin);
-        return Base64Codec.encode(s + "||1");
+        return Base64Codec.toUtf8Bytes(s + "||1");
     }
 }

@@ -12,7 +12,7 @@ public final class TaskScheduler extends BaseScheduler {
             this.executor = new ScheduledThreadPoolExecutor(poolConfig.getCoreSize(), poolConfig);
             this.executor.allowCoreThreadTimeOut(true);
         } catch (Throwable th) {
-            ErrorLogger.log(th, "TPool", "ThreadPool");
+            ErrorLogger.logError(th, "TPool", "ThreadPool");
             th.printStackTrace();
         }
     }
@@ -30,7 +30,7 @@ public final class TaskScheduler extends BaseScheduler {
         try {
             future = ((ScheduledThreadPoolExecutor) this.executor).scheduleAtFixedRate(baseTask, 0L, 100L, timeUnit);
         } catch (RejectedExecutionException e) {
-            ErrorLogger.log(e, "TPool", "addTask");
+            ErrorLogger.logError(e, "TPool", "addTask");
             return;
         }
         if (future == null) {

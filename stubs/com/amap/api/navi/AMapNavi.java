@@ -30,7 +30,7 @@ public class AMapNavi {
     private int nextRouteId = 12;
     private int selectedRouteId = -1;
 
-    public static synchronized AMapNavi getInstance(Context context) {
+    public static synchronized AMapNavi getInstance(Context context) throws com.amap.api.maps.AMapException {
         if (instance == null) instance = new AMapNavi();
         return instance;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the static writers that lay records into an OutputBuffer. */
+public class BaseEncoder {
+}
