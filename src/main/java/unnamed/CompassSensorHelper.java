@@ -9,6 +9,7 @@ import android.view.Display;
 import android.view.Surface;
 import android.view.WindowManager;
 
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.Marker;
 import com.autonavi.base.amap.api.mapcore.IAMapDelegate;
 
@@ -114,7 +115,7 @@ public final class CompassSensorHelper implements SensorEventListener {
             // true: the camera follows the heading and the marker is turned by -heading so it
             // stays visually fixed. false: the marker alone turns, e.g. heading 30 gives 330.
             if (rotateCamera) {
-                this.mapDelegate.moveCamera(CameraUpdates.bearing(heading));
+                this.mapDelegate.moveCamera(CameraUpdateFactory.changeBearing(heading));
                 this.marker.setRotateAngle(-heading);
             } else {
                 this.marker.setRotateAngle(360 - heading);

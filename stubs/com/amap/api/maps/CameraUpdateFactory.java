@@ -34,4 +34,9 @@ public final class CameraUpdateFactory {
                 (bounds.southwest.latitude + bounds.northeast.latitude) / 2,
                 (bounds.southwest.longitude + bounds.northeast.longitude) / 2), current.zoom);
     }
+
+    /** Turns the camera to the bearing, in degrees clockwise from north, taken modulo 360. */
+    public static CameraUpdate changeBearing(float bearing) {
+        return current -> new CameraPosition(current.target, current.zoom, current.tilt, ((bearing % 360) + 360) % 360);
+    }
 }

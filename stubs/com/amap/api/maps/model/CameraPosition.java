@@ -1,12 +1,20 @@
-// Stand-in for the AMap SDK's CameraPosition: where the camera looks and how close.
+// Stand-in for the AMap SDK's CameraPosition: where the camera looks, how close, its tilt and bearing.
 package com.amap.api.maps.model;
 
 public final class CameraPosition {
     public final LatLng target;
     public final float zoom;
+    public final float tilt;
+    public final float bearing;
 
     public CameraPosition(LatLng target, float zoom) {
+        this(target, zoom, 0f, 0f);
+    }
+
+    public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
         this.target = target;
         this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
     }
 }

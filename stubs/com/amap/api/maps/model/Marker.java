@@ -7,6 +7,7 @@ public final class Marker {
     private final MarkerOptions options;
     private final View map;
     private LatLng position;
+    private float rotateAngle;
 
     public Marker(MarkerOptions options, View map) {
         this.options = options;
@@ -24,6 +25,15 @@ public final class Marker {
 
     public void setPosition(LatLng position) {
         this.position = position;
+        map.invalidate();
+    }
+
+    public float getRotateAngle() {
+        return rotateAngle;
+    }
+
+    public void setRotateAngle(float rotateAngle) {
+        this.rotateAngle = rotateAngle;
         map.invalidate();
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The navigation session NaviManager holds while one runs. */
+public final class NavigationSession {
+}
