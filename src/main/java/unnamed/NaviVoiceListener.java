@@ -121,10 +121,8 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
             // Remembers the pool that delivered the sound so release() can free it as well.
             loadedPool = soundPool;
 
-            // Plays soundId, the latest requested load, rather than sampleId. If two loads
-            // overlap, the newest sound is played twice. Both channels are at full volume,
-            // priority 1, no loop, normal rate.
-            soundPool.play(soundId, 1.0F, 1.0F, 1, 0, 1.0F);
+            // Both channels are at full volume, priority 1, no loop, normal rate.
+            soundPool.play(sampleId, 1.0F, 1.0F, 1, 0, 1.0F);
         }
 
 

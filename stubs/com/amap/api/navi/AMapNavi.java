@@ -25,6 +25,7 @@ public class AMapNavi {
     private static AMapNavi instance;
 
     private final List<AMapNaviListener> listeners = new ArrayList<>();
+    public final List<ParallelRoadListener> parallelRoadListeners = new ArrayList<>();
     private final HashMap<Integer, AMapNaviPath> paths = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int nextRouteId = 12;
@@ -49,6 +50,14 @@ public class AMapNavi {
 
     public void removeAMapNaviListener(AMapNaviListener listener) {
         listeners.remove(listener);
+    }
+
+    public void addParallelRoadListener(ParallelRoadListener listener) {
+        if (!parallelRoadListeners.contains(listener)) parallelRoadListeners.add(listener);
+    }
+
+    public void removeParallelRoadListener(ParallelRoadListener listener) {
+        parallelRoadListeners.remove(listener);
     }
 
     /** Returns the planning strategy for the given wishes; avoiding and preferring highways conflict. */

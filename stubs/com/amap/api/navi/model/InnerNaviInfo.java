@@ -1,0 +1,5 @@
+// Stand-in for the AMap navigation SDK's InnerNaviInfo, a value the engine hands to listeners.
+package com.amap.api.navi.model;
+
+public class InnerNaviInfo {
+}
