@@ -7,8 +7,9 @@ set -euo pipefail
 aars=$1
 target=$2
 framework=/usr/share/android-framework-res/framework-res.apk
-# R classes the app's own code names, beside com.zallerix.map (the manifest's package).
-app_packages="com.elravo.pddact"
+# R classes the app's own code names, beside com.zallerix.map (the manifest's package); com.amap.api.navi
+# stands for the AMap navigation jar's resources (the car and direction icons in src/main/res).
+app_packages="com.elravo.pddact:com.amap.api.navi"
 
 libs=$target/aar
 rm -rf "$libs"

@@ -1,4 +1,4 @@
-// Stand-in for the AMap SDK's map controller: keeps the camera, map type and markers that the
+// Stand-in for the AMap SDK's map controller: keeps the camera, map type, markers and lines that the
 // code sets, so they can be read back; draws nothing itself (see MapView).
 package com.amap.api.maps;
 
@@ -6,6 +6,8 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.Polyline;
+import com.amap.api.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +21,7 @@ public class AMap {
     private final MapView view;
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
+    private final List<Polyline> polylines = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.90923, 116.397428), 10f);
     private int mapType = MAP_TYPE_NORMAL;
     private boolean myLocationEnabled;
@@ -69,11 +72,24 @@ public class AMap {
     }
 
     public List<Marker> getMapScreenMarkers() {
+        markers.removeIf(Marker::isRemoved);
         return new ArrayList<>(markers);
+    }
+
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline line = new Polyline(options);
+        polylines.add(line);
+        return line;
+    }
+
+    public List<Polyline> getPolylines() {
+        polylines.removeIf(Polyline::isRemoved);
+        return new ArrayList<>(polylines);
     }
 
     public void clear() {
         markers.clear();
+        polylines.clear();
         view.invalidate();
     }
 }

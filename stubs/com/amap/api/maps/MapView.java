@@ -50,7 +50,7 @@ public class MapView extends FrameLayout {
         // Equirectangular projection around the camera target, 256 px per world at zoom 0.
         double pixelsPerDegree = 256 * Math.pow(2, map.getCameraPosition().zoom) / 360;
         for (Marker marker : map.getMapScreenMarkers()) {
-            if (marker.getPosition() == null || marker.getOptions().getIcon() == null) continue;
+            if (marker.getPosition() == null || marker.getOptions().getIcon() == null || !marker.isVisible()) continue;
             float x = (float) (getWidth() / 2.0 + (marker.getPosition().longitude - map.getCameraPosition().target.longitude) * pixelsPerDegree);
             float y = (float) (getHeight() / 2.0 - (marker.getPosition().latitude - map.getCameraPosition().target.latitude) * pixelsPerDegree);
             android.graphics.Bitmap icon = marker.getOptions().getIcon().getBitmap();

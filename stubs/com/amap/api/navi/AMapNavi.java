@@ -30,6 +30,8 @@ public class AMapNavi {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int nextRouteId = 12;
     private int selectedRouteId = -1;
+    /** 1: the AE8 engine of SDK 10.x, whose bearing the car overlay may follow; 0: the older engine. */
+    public int engineType = 1;
 
     public static synchronized AMapNavi getInstance(Context context) throws com.amap.api.maps.AMapException {
         if (instance == null) instance = new AMapNavi();
@@ -147,5 +149,9 @@ public class AMapNavi {
             previous = point;
         }
         return total;
+    }
+
+    public int getEngineType() {
+        return engineType;
     }
 }

@@ -29,7 +29,12 @@ class RemindAndWeChatTest {
     private val results = mutableListOf<Int>()
 
     @After
-    fun unfilled() = XYAdHandler.setFillForTest(false)
+    fun unfilled() {
+        XYAdHandler.setFillForTest(false)
+        // The countdown test's observer throws inside LiveData's dispatch, which leaves that
+        // channel stuck; EventBus2 is an object, so its channels are dropped for later classes.
+        EventBus2::class.java.getDeclaredField("channels").apply { isAccessible = true }.let { (it.get(EventBus2) as MutableMap<*, *>).clear() }
+    }
 
     private fun start(): RemindActivity {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()

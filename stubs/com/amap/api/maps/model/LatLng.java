@@ -13,6 +13,11 @@ public final class LatLng implements Parcelable {
         this.longitude = longitude;
     }
 
+    /** The SDK's unchecked form; nothing is checked here either way. */
+    public LatLng(double latitude, double longitude, boolean isCheck) {
+        this(latitude, longitude);
+    }
+
     @Override
     public int describeContents() {
         return 0;
