@@ -25,12 +25,15 @@ public class AMapNavi {
     private static AMapNavi instance;
 
     private final List<AMapNaviListener> listeners = new ArrayList<>();
+    public final List<ParallelRoadListener> parallelRoadListeners = new ArrayList<>();
     private final HashMap<Integer, AMapNaviPath> paths = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int nextRouteId = 12;
     private int selectedRouteId = -1;
+    /** 1: the AE8 engine of SDK 10.x, whose bearing the car overlay may follow; 0: the older engine. */
+    public int engineType = 1;
 
-    public static synchronized AMapNavi getInstance(Context context) {
+    public static synchronized AMapNavi getInstance(Context context) throws com.amap.api.maps.AMapException {
         if (instance == null) instance = new AMapNavi();
         return instance;
     }
@@ -49,6 +52,14 @@ public class AMapNavi {
 
     public void removeAMapNaviListener(AMapNaviListener listener) {
         listeners.remove(listener);
+    }
+
+    public void addParallelRoadListener(ParallelRoadListener listener) {
+        if (!parallelRoadListeners.contains(listener)) parallelRoadListeners.add(listener);
+    }
+
+    public void removeParallelRoadListener(ParallelRoadListener listener) {
+        parallelRoadListeners.remove(listener);
     }
 
     /** Returns the planning strategy for the given wishes; avoiding and preferring highways conflict. */
@@ -138,5 +149,9 @@ public class AMapNavi {
             previous = point;
         }
         return total;
+    }
+
+    public int getEngineType() {
+        return engineType;
     }
 }
