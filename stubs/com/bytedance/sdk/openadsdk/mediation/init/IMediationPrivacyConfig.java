@@ -1,0 +1,5 @@
+// Stand-in for Pangle's mediation IMediationPrivacyConfig (not served): carried as it is, no members are read.
+package com.bytedance.sdk.openadsdk.mediation.init;
+
+public interface IMediationPrivacyConfig {
+}
