@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK's listener (ad services are not rebuilt): every callback does nothing
-// unless overridden.
+// unless overridden. The files' other names for it (AdListener, BaseAdListener, AdCallback,
+// AdCallback2) are joined to this one.
 package unnamed;
 
 public abstract class AdEventListener {
@@ -16,5 +17,32 @@ public abstract class AdEventListener {
     }
 
     public void onAdTimeout() {
+    }
+
+    public void onAdInfoReceived(AdInfo info) {
+    }
+
+    public void onAdError(AdError2 error) {
+    }
+
+    public void onAdShowError(AdError2 error) {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdVideoStart() {
+    }
+
+    public void onAdVideoEnd() {
+    }
+
+    public void onSkippedVideo() {
+    }
+
+    public void onAdStateChanged() {
+    }
+
+    public void onAdDismiss() {
     }
 }

@@ -57,7 +57,7 @@ object AdLoader2 {
         onSkipped: (() -> Unit)? = null,
         onExposed: (() -> Unit)? = null, onShowError: (() -> Unit)? = null, onVideoEnded: (() -> Unit)? = null
     ): XYAdHandler {
-        val handler = XYAdHandler(context, request, options, object : AdListener() {
+        val handler = XYAdHandler(context, request, options, object : AdEventListener() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
                 onLoaded?.invoke()

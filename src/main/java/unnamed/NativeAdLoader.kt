@@ -8,17 +8,17 @@ import com.cyridor.yun.component.views.style.INativeAdRenderFactory
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 
 object NativeAdLoader {
-    private val TAG: String = decodeString("")
+    private val TAG: String = StringDecryptor.decrypt("")
 
     fun loadAd(
         activity: Activity,
         id: String,
         parent: ViewGroup? = null,
         factory: INativeAdRenderFactory? = null,
-        callback: AdCallback? = null
+        callback: AdEventListener? = null
     ) {
         if (!AdSwitch.isEnabled() || id.isEmpty()) {
-            callback?.onFailed()
+            callback?.onAdFailed(null)
             return
         }
         // 广告请求类，传入广告位ID
@@ -34,10 +34,10 @@ object NativeAdLoader {
 
         var handler: XYAdHandler? = null
 
-        handler = XYAdHandler(activity, xyAdRequest, adViewOptions, object : BaseAdListener() {
+        handler = XYAdHandler(activity, xyAdRequest, adViewOptions, object : AdEventListener() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                id + decodeString("")
+                id + StringDecryptor.decrypt("")
                 try {
                     if (activity.isDestroyed || activity.isFinishing) {
 
@@ -48,41 +48,41 @@ object NativeAdLoader {
                         handler?.showAd(activity)
                     }
                 } catch (e: Exception) {
-                    decodeString("") + e.message
+                    StringDecryptor.decrypt("") + e.message
                 }
             }
 
-            override fun onAdShow() {
-                super.onAdShow()
-                id + decodeString("")
-                callback?.onShow()
+            override fun onAdExposed() {
+                super.onAdExposed()
+                id + StringDecryptor.decrypt("")
+                callback?.onAdExposed()
             }
 
-            override fun onAdClick() {
-                super.onAdClick()
-                callback?.onClick()
+            override fun onAdClicked() {
+                super.onAdClicked()
+                callback?.onAdClicked()
             }
 
             override fun onAdTimeout() {
                 super.onAdTimeout()
-                id + decodeString("")
-                callback?.onFailed()
+                id + StringDecryptor.decrypt("")
+                callback?.onAdFailed(null)
             }
 
             override fun onAdFailed(msg: String?) {
                 super.onAdFailed(msg)
-                id + decodeString("") + msg
-                callback?.onFailed()
+                id + StringDecryptor.decrypt("") + msg
+                callback?.onAdFailed(null)
             }
 
             override fun onAdClosed() {
                 super.onAdClosed()
-                callback?.onClosed()
+                callback?.onAdClosed()
             }
 
             override fun onAdDismiss() {
                 super.onAdDismiss()
-                callback?.onDismiss()
+                callback?.onAdDismiss()
             }
         })
 

@@ -128,7 +128,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
         val handler = XYAdHandler(this, XYAdRequest(positionId), adOptions, object : AdEventListener() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                adHandler?.show(this@RemindActivity)
+                adHandler?.showAd(this@RemindActivity)
                 StringDecryptor.decrypt("")
                 positionId + StringDecryptor.decrypt("")
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -175,7 +175,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
             }
         })
         adHandler = handler
-        handler.load()
+        handler.loadAd()
         StringDecryptor.decrypt("")
         positionId + StringDecryptor.decrypt("")
         if (67108864L > System.currentTimeMillis()) {

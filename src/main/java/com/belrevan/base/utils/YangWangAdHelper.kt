@@ -16,10 +16,10 @@ object YangWangAdHelper {
     fun loadAd(position: String) {
         val handler = XYAdHandler(Utils.getApp(), XYAdRequest(position), AdViewOptions(), object : AdEventListener() {})
         handlers[position] = handler
-        handler.load()
+        handler.loadAd()
     }
 
     fun showAd(position: String) {
-        handlers.remove(position)?.show(ActivityUtils.getTopActivity())
+        handlers.remove(position)?.showAd(ActivityUtils.getTopActivity())
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's XYAdHandler (ad services are not rebuilt). A load is answered
 // unfilled, through the listener's onAdFailed, unless a test has called setFillForTest(true);
-// a filled ad is a plain view shown in the options' container, then closed by show().
+// a filled ad is a plain view shown in the options' container, then closed by showAd().
 package com.cyridor.yun.major.adcore.core;
 
 import android.app.Activity;
@@ -32,7 +32,7 @@ public class XYAdHandler {
         fill = fillRequests;
     }
 
-    public void load() {
+    public void loadAd() {
         loaded = fill;
         if (loaded) {
             listener.onAdLoaded();
@@ -41,7 +41,7 @@ public class XYAdHandler {
         }
     }
 
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (!loaded) return;
         loaded = false;
         if (options != null && options.getContainer() != null) options.getContainer().addView(new View(context));

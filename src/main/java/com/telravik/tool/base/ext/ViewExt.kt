@@ -19,7 +19,9 @@ fun visible(view: View) = show(view)
 @JvmName("goneView")
 fun gone(view: View) = hide(view)
 
-fun View.visible() = show(this)
+fun View?.visible() {
+    if (this != null) show(this)
+}
 
 fun View.gone() = hide(this)
 
