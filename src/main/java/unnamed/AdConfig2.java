@@ -37,7 +37,7 @@ public class AdConfig2 {
             long startTime = System.currentTimeMillis();
             AdConfigBuilder tmpAdConfigBuilder = new AdConfigBuilder(key);
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
             return tmpAdConfigBuilder;
         }
 
@@ -45,7 +45,7 @@ public class AdConfig2 {
             long startTime = System.currentTimeMillis();
             this.tag = tag;
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
             return this;
         }
 
@@ -53,7 +53,7 @@ public class AdConfig2 {
             long startTime = System.currentTimeMillis();
             this.label = label;
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
             return this;
         }
 
@@ -61,7 +61,7 @@ public class AdConfig2 {
             long startTime = System.currentTimeMillis();
             this.enabled = enabled;
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
             return this;
         }
 
@@ -69,7 +69,7 @@ public class AdConfig2 {
             long startTime = System.currentTimeMillis();
             this.cached = loaded;
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
             return this;
         }
 
@@ -77,7 +77,7 @@ public class AdConfig2 {
             long startTime = System.currentTimeMillis();
             this.loader = loader;
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
             return this;
         }
 
@@ -85,7 +85,7 @@ public class AdConfig2 {
             long startTime = System.currentTimeMillis();
             this.ready = ready;
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
             return this;
         }
 
@@ -93,7 +93,7 @@ public class AdConfig2 {
             long startTime = System.currentTimeMillis();
             this.paused = paused;
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
             return this;
         }
 
@@ -109,7 +109,7 @@ public class AdConfig2 {
             AdConfig2.setReady(adConfig, ready);
             AdConfig2.setPaused(adConfig, paused);
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+            if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
             return adConfig;
         }
     }
@@ -118,7 +118,7 @@ public class AdConfig2 {
         long startTime = System.currentTimeMillis();
         String tmpString = key;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         return tmpString;
     }
 
@@ -126,7 +126,7 @@ public class AdConfig2 {
         long startTime = System.currentTimeMillis();
         config.key = key;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         return key;
     }
 
@@ -134,7 +134,7 @@ public class AdConfig2 {
         long startTime = System.currentTimeMillis();
         boolean tmpBoolean = enabled;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         return tmpBoolean;
     }
 
@@ -142,7 +142,7 @@ public class AdConfig2 {
         long startTime = System.currentTimeMillis();
         config.enabled = enabled;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         return enabled;
     }
 
@@ -150,7 +150,7 @@ public class AdConfig2 {
         long startTime = System.currentTimeMillis();
         String tmpString = label;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         return tmpString;
     }
 
@@ -158,7 +158,7 @@ public class AdConfig2 {
         long startTime = System.currentTimeMillis();
         config.label = label;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         return label;
     }
 
@@ -166,7 +166,7 @@ public class AdConfig2 {
         long startTime = System.currentTimeMillis();
         AdLoader tmpAdLoader = loader;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         return tmpAdLoader;
     }
 
@@ -174,7 +174,7 @@ public class AdConfig2 {
         long startTime = System.currentTimeMillis();
         config.loader = loader;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         return loader;
     }
 
@@ -182,7 +182,7 @@ public class AdConfig2 {
         long startTime = System.currentTimeMillis();
         boolean tmpBoolean = cached;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         return tmpBoolean;
     }
 
@@ -190,7 +190,7 @@ public class AdConfig2 {
         long startTime = System.currentTimeMillis();
         config.cached = cached;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         return cached;
     }
 
@@ -198,7 +198,7 @@ public class AdConfig2 {
         long startTime = System.currentTimeMillis();
         boolean tmpBoolean = ready;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         return tmpBoolean;
     }
 
@@ -206,7 +206,7 @@ public class AdConfig2 {
         long startTime = System.currentTimeMillis();
         config.ready = ready;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         return ready;
     }
 
@@ -214,7 +214,7 @@ public class AdConfig2 {
         long startTime = System.currentTimeMillis();
         boolean tmpBoolean = paused;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         return tmpBoolean;
     }
 
@@ -222,7 +222,7 @@ public class AdConfig2 {
         long startTime = System.currentTimeMillis();
         config.paused = paused;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         return paused;
     }
 
@@ -230,7 +230,7 @@ public class AdConfig2 {
         long startTime = System.currentTimeMillis();
         String tmpString = tag;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         return tmpString;
     }
 
@@ -238,7 +238,7 @@ public class AdConfig2 {
         long startTime = System.currentTimeMillis();
         config.tag = tag;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecoder.decode(""));
+        if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         return tag;
     }
 }

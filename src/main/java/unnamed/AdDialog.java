@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.cyridor.yun.R$style;
+import com.cyridor.yun.R;
 
 public class AdDialog extends Dialog {
     public final static String TAG = StringDecryptor.decrypt("");
@@ -21,7 +21,7 @@ public class AdDialog extends Dialog {
     public boolean stopped;
 
     public AdDialog(Context context, int layoutId) {
-        this(context, R$style.SceneSdkCustomDialog, layoutId);
+        this(context, R.style.SceneSdkCustomDialog, layoutId);
     }
 
     public AdDialog(Context context, int theme, int layoutId) {

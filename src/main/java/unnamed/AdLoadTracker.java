@@ -5,8 +5,8 @@ import java.util.List;
 public class AdLoadTracker extends AdCallbackDispatcher {
 
     public AdLoadTracker(
-            AdCallback primaryCallback,
-            List<AdCallback> parallelCallbacks
+            AdEventListener primaryCallback,
+            List<AdEventListener> parallelCallbacks
     ) {
         super(primaryCallback, parallelCallbacks);
     }

@@ -22,7 +22,7 @@ public class AdTaskFactory {
             tmpAdTask = new DefaultAdTask(config, task);
         }
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1736152962602L) System.out.println(elapsed + StringDecoder.decode(""));
+        if (elapsed > 1736152962602L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         return tmpAdTask;
     }
 
@@ -40,7 +40,7 @@ public class AdTaskFactory {
         public void execute(TaskRecord id, AdLoader loader) {
             long startTime = System.currentTimeMillis();
             final String adHolderId = config.getBiddingAdHolderId();
-            final String tag = StringDecoder.decode("") + loader.getAdSource() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + adHolderId;
+            final String tag = StringDecryptor.decrypt("") + loader.getAdSource() + StringDecryptor.decrypt("") + loader.getPositionId() + StringDecryptor.decrypt("") + adHolderId;
 
             BiddingLoaderProvider provider = AdRequesterProvider.biddingLoader();
             id.setCaption(provider.caption(adHolderId));
@@ -49,7 +49,7 @@ public class AdTaskFactory {
             id.setCaption(provider.caption(adHolderId));
 
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1736152962601L) System.out.println(elapsed + StringDecoder.decode(""));
+            if (elapsed > 1736152962601L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
@@ -66,7 +66,7 @@ public class AdTaskFactory {
         public void execute(TaskRecord id, AdLoader loader) {
             long startTime = System.currentTimeMillis();
             final String adHolderId = adConfig.getFeedAdHolderId();
-            final String tag = StringDecoder.decode("") + loader.getAdSource() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + adHolderId;
+            final String tag = StringDecryptor.decrypt("") + loader.getAdSource() + StringDecryptor.decrypt("") + loader.getPositionId() + StringDecryptor.decrypt("") + adHolderId;
 
             FeedAdRequester provider = AdRequesterProvider.feed();
             id.setCaption(provider.caption(adHolderId));
@@ -75,7 +75,7 @@ public class AdTaskFactory {
             id.setCaption(provider.caption(adHolderId));
 
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1736152962601L) System.out.println(elapsed + StringDecoder.decode(""));
+            if (elapsed > 1736152962601L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
@@ -92,7 +92,7 @@ public class AdTaskFactory {
         public void execute(TaskRecord id, AdLoader loader) {
             long startTime = System.currentTimeMillis();
             final String adHolderId = adConfig.getRewardAdHolderId();
-            final String tag = StringDecoder.decode("") + loader.getAdSource() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + adHolderId;
+            final String tag = StringDecryptor.decrypt("") + loader.getAdSource() + StringDecryptor.decrypt("") + loader.getPositionId() + StringDecryptor.decrypt("") + adHolderId;
 
             RewardAdRequester provider = AdRequesterProvider.reward();
             id.setCaption(provider.caption(adHolderId));
@@ -101,7 +101,7 @@ public class AdTaskFactory {
             id.setCaption(provider.caption(adHolderId));
 
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1736152962601L) System.out.println(elapsed + StringDecoder.decode(""));
+            if (elapsed > 1736152962601L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
@@ -118,7 +118,7 @@ public class AdTaskFactory {
         public void execute(TaskRecord id, AdLoader loader) {
             long startTime = System.currentTimeMillis();
             final String adHolderId = adConfig.getInterstitialAdHolderId();
-            final String tag = StringDecoder.decode("") + loader.getAdSource() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + adHolderId;
+            final String tag = StringDecryptor.decrypt("") + loader.getAdSource() + StringDecryptor.decrypt("") + loader.getPositionId() + StringDecryptor.decrypt("") + adHolderId;
 
             InterstitialAdRequester provider = AdRequesterProvider.interstitial();
             id.setCaption(provider.caption(adHolderId));
@@ -127,7 +127,7 @@ public class AdTaskFactory {
             id.setCaption(provider.caption(adHolderId));
 
             long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1736152962601L) System.out.println(elapsed + StringDecoder.decode(""));
+            if (elapsed > 1736152962601L) System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 }

@@ -47,15 +47,15 @@ public class DrawFeedAdLoader extends BaseAdHandler {
             @Override
             public void onError(int code, String msg) {
                 resetLoading();
-                notifyLoadFailure(code + StringDecoder.decode("") + msg);
-                StringDecoder.decode("");
+                notifyLoadFailure(code + StringDecryptor.decrypt("") + msg);
+                StringDecryptor.decrypt("");
             }
 
             @Override
             public void onDrawFeedAdLoad(List<TTDrawFeedAd> ads) {
                 if (ads == null || ads.isEmpty()) {
                     resetLoading();
-                    notifyLoadFailure(StringDecoder.decode(""));
+                    notifyLoadFailure(StringDecryptor.decrypt(""));
                     return;
                 }
                 drawFeedAd = ads.get(0);

@@ -10,6 +10,7 @@ import android.view.View;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 
 import unnamed.AdEventListener;
+import unnamed.AdRequesterProvider;
 import unnamed.AdViewOptions;
 
 public class XYAdHandler {
@@ -30,6 +31,44 @@ public class XYAdHandler {
 
     public static void setFillForTest(boolean fillRequests) {
         fill = fillRequests;
+    }
+
+    public static boolean fillsForTest() {
+        return fill;
+    }
+
+    /** Every ad type of this handler is held under its request's position. */
+    public String getPositionId() {
+        return request.getPositionId();
+    }
+
+    public String getTagId() {
+        return request.getPositionId();
+    }
+
+    public String getBiddingAdHolderId() {
+        return request.getPositionId();
+    }
+
+    public String getFeedAdHolderId() {
+        return request.getPositionId();
+    }
+
+    public String getRewardAdHolderId() {
+        return request.getPositionId();
+    }
+
+    public String getInterstitialAdHolderId() {
+        return request.getPositionId();
+    }
+
+    /** The handler loads through the SDK's bidding provider. */
+    public Object getLoaderProvider() {
+        return AdRequesterProvider.biddingLoader();
+    }
+
+    public boolean isLoadReady() {
+        return loaded;
     }
 
     public void loadAd() {

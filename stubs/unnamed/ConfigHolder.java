@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK's configuration holder (no ad configuration server here): no position
+// configuration has been fetched.
+package unnamed;
+
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+
+public class ConfigHolder {
+    public static PositionConfigBean getPositionConfig(String positionId) {
+        return null;
+    }
+}

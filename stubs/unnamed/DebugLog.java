@@ -1,0 +1,16 @@
+// Stand-in for the ad SDK's environment (ad services are not rebuilt): release mode, the app's context.
+package unnamed;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.Utils;
+
+public class DebugLog {
+    public static boolean isDebug() {
+        return false;
+    }
+
+    public static Context getContext() {
+        return Utils.getApp();
+    }
+}
