@@ -8,7 +8,7 @@ aars=$1
 target=$2
 framework=/usr/share/android-framework-res/framework-res.apk
 # R classes the app's own code names, beside com.zallerix.map (the manifest's package).
-app_packages="com.elravo.pddact:com.cyridor.yun"
+app_packages="com.elravo.pddact:com.cyridor.yun:com.cyridor.yun.major.adunit.csjcore:com.cyridor.yun.major.adunit.baiducore"
 
 libs=$target/aar
 rm -rf "$libs"

@@ -28,7 +28,7 @@ public class BaiduNativeAd extends AdRenderer<NativeResponse> {
     public XNativeView xNativeView;
 
 
-    public BaiduNativeAd(Context context, NativeResponse response, AdCallback2 callback) {
+    public BaiduNativeAd(Context context, NativeResponse response, AdEventListener callback) {
         super(response, callback);
         setContext(context);
     }
@@ -294,7 +294,7 @@ public class BaiduNativeAd extends AdRenderer<NativeResponse> {
     }
 
     @Override
-    public void registerView(@NonNull ViewGroup container, @NonNull View clickableView) {
+    public void registerSingleView(@NonNull ViewGroup container, @NonNull View clickableView) {
         long startTime = System.currentTimeMillis();
         boolean isContainMultiInterface = false;
         try {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
-import com.cyridor.yun.major.adunit.csjcore.R$drawable;
+import com.cyridor.yun.major.adunit.csjcore.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public class CsjNativeAd extends AdRenderer<TTNativeAd> {
     public AdLoader loader;
 
-    public CsjNativeAd(TTNativeAd ttNativeAd, AdCallback adCallback, AdLoader adLoader) {
+    public CsjNativeAd(TTNativeAd ttNativeAd, AdEventListener adCallback, AdLoader adLoader) {
         super(ttNativeAd, adCallback);
         this.loader = adLoader;
     }
@@ -47,7 +47,7 @@ public class CsjNativeAd extends AdRenderer<TTNativeAd> {
 
     @Override
     public void registerViews(@NonNull ViewGroup container, @NonNull List<View> clickViewList) {
-        if (this.ad == null || clickViewList == null || clickViewList.size() <= 0) {
+        if (this.response == null || clickViewList == null || clickViewList.size() <= 0) {
             return;
         }
         ViewGroup nativeAdViewGroup = container;
@@ -67,45 +67,45 @@ public class CsjNativeAd extends AdRenderer<TTNativeAd> {
         List<View> clickViews = new ArrayList<>(clickViewList);
         List<View> creativeViews = new ArrayList<>(clickViewList);
 
-        ad.setDownloadListener(new AdDownloadListener(loader));
-        ad.registerViewForInteraction(nativeAdViewGroup, clickViews, creativeViews,
+        response.setDownloadListener(new AdDownloadListener(loader));
+        response.registerViewForInteraction(nativeAdViewGroup, clickViews, creativeViews,
                 new TTNativeAd.AdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, TTNativeAd ad) {
-                        onAdClick();
+                        notifyClick();
                     }
 
                     @Override
                     public void onAdCreativeClick(View view, TTNativeAd ad) {
-                        onAdClick();
+                        notifyClick();
                     }
 
                     @Override
                     public void onAdShow(TTNativeAd ad) {
-                        CsjNativeAd.this.onAdShow();
+                        CsjNativeAd.this.notifyExposed();
                     }
 
                 });
     }
 
     @Override
-    public boolean isAppDownload() {
-        return ad.getInteractionType() == 4;
+    public boolean isDownloadAction() {
+        return response.getInteractionType() == 4;
     }
 
     @Override
     public String getTitle() {
-        return ad.getTitle();
+        return response.getTitle();
     }
 
     @Override
     public String getDescription() {
-        return ad.getDescription();
+        return response.getDescription();
     }
 
     @Override
     public String getIconUrl() {
-        TTImage icon = ad.getIcon();
+        TTImage icon = response.getIcon();
         if (icon != null) {
             return icon.getImageUrl();
         }
@@ -116,7 +116,7 @@ public class CsjNativeAd extends AdRenderer<TTNativeAd> {
     public List<String> getImageUrls() {
         if (imageUrls == null) {
             imageUrls = new ArrayList<>();
-            TTNativeAd nativeAd = (TTNativeAd) ad;
+            TTNativeAd nativeAd = (TTNativeAd) response;
             List<TTImage> imageList = nativeAd.getImageList();
             if (imageList!=null){
                 for (TTImage image : imageList){
@@ -130,7 +130,7 @@ public class CsjNativeAd extends AdRenderer<TTNativeAd> {
     @Override
     public String getMediaExtra() {
         String mediaExtra = "";
-        Map<String, Object> extraInfo = ((TTNativeAd) ad).getMediaExtraInfo();
+        Map<String, Object> extraInfo = ((TTNativeAd) response).getMediaExtraInfo();
         try {
             if (extraInfo != null) {
                 JSONObject materialMeta = (JSONObject) extraInfo.get(StringDecryptor.decrypt(""));
@@ -144,20 +144,20 @@ public class CsjNativeAd extends AdRenderer<TTNativeAd> {
     @Override
     public void destroy() {
         try {
-            ad.destroy();
+            response.destroy();
         } catch (Exception e) {
         }
     }
 
     @Override
     public int getAdTagResId() {
-        return  R$drawable.xysdk_module_csj_ad_tag;
+        return  R.drawable.xysdk_module_csj_ad_tag;
     }
 
 
     @Override
     public String getButtonText() {
-        String buttonText = ad.getButtonText();
+        String buttonText = response.getButtonText();
         if (TextUtils.isEmpty(buttonText)) {
             buttonText = StringDecryptor.decrypt("");
         }
@@ -166,11 +166,11 @@ public class CsjNativeAd extends AdRenderer<TTNativeAd> {
 
     @Override
     public String getSource() {
-        return ad.getSource();
+        return response.getSource();
     }
 
     @Override
     public View getAdView() {
-        return ad.getAdView();
+        return response.getAdView();
     }
 }

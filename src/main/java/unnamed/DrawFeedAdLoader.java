@@ -20,7 +20,7 @@ public class DrawFeedAdLoader extends BaseAdHandler {
     public TTDrawFeedAd drawFeedAd;
 
     public DrawFeedAdLoader(Context context, AdRequestContext adRequest, PositionConfigBean.PositionConfigItem positionConfigItem,
-                            AdCallback adListener, AdViewOptions viewOptions, String codeId) {
+                            AdEventListener adListener, AdViewOptions viewOptions, String codeId) {
         super(context, adRequest, positionConfigItem, adListener, viewOptions, codeId);
     }
 
