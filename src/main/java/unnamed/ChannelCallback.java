@@ -7,4 +7,5 @@ public interface ChannelCallback {
     void onError(int errorCode);
     boolean isAvailable(AdLoader adLoader);
     void onLoadResult(AdLoader adLoader, boolean isSuccess);
+    void removeLoader(AdLoader adLoader, boolean biddingMode);
 }
