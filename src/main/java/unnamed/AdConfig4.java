@@ -86,7 +86,7 @@ public class AdConfig4
 	public Callback<String> callback;
 	public ResultCallback<Boolean> resultCallback;
 	public PlacementConfig placementConfig;
-	public AdListener listener;
+	public AdEventListener listener;
 	public Class<? extends Activity> activityType;
 	public Class<? extends TaskExecutor<Runnable>> serviceClass;
 	public Strategy strategy;
@@ -121,7 +121,7 @@ public class AdConfig4
 			boolean reportEnabled, boolean cacheEnabled, String serviceName, boolean skipEnabled, int minWidth,
 			Class<? extends AdActivity> activityClass, Class<? extends AdReceiver> receiverClass,
 			Callback<String> callback, ResultCallback<Boolean> resultCallback, PlacementConfig placementConfig,
-			AdListener listener, Class<? extends Activity> activityType,
+			AdEventListener listener, Class<? extends Activity> activityType,
 			Class<? extends TaskExecutor<Runnable>> serviceClass, Strategy strategy, String actionName,
 			String tagName, boolean preload, LogConfigE[] logConfigs, boolean debugEnabled, int waitTime,
 			List<String> tagList, int maxCount, AdAdapter adapter, boolean testMode, boolean sandbox,
@@ -862,7 +862,7 @@ public class AdConfig4
 		}
 	}
 
-	public void setListener(AdListener listener)
+	public void setListener(AdEventListener listener)
 	{
 		long startTime = System.currentTimeMillis();
 		this.listener = listener;
@@ -1242,10 +1242,10 @@ public class AdConfig4
 		return value;
 	}
 
-	public AdListener getListener()
+	public AdEventListener getListener()
 	{
 		long startTime = System.currentTimeMillis();
-		AdListener value = listener;
+		AdEventListener value = listener;
 		long elapsed = System.currentTimeMillis() - startTime;
 		if (elapsed > 1736152962635L)
 		{
@@ -1859,7 +1859,7 @@ public class AdConfig4
 		public String slotId;
 		public Callback<String> callback;
 		public String actionName;
-		public AdListener listener;
+		public AdEventListener listener;
 		public String extraKey;
 		public Map<String, List<String>> extras;
 		public boolean hintTextSet;
@@ -3141,7 +3141,7 @@ public class AdConfig4
 			return this;
 		}
 
-		public AdConfigBuilder setListener(AdListener listener)
+		public AdConfigBuilder setListener(AdEventListener listener)
 		{
 			long startTime = System.currentTimeMillis();
 			this.listener = listener;
