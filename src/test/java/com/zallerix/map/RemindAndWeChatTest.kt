@@ -28,8 +28,13 @@ class RemindAndWeChatTest {
 
     private val results = mutableListOf<Int>()
 
+    // The activities started here stay subscribed, and the countdown's throw leaves its LiveData
+    // mid-dispatch for good: drop EventBus2's channels so later tests post to fresh ones.
     @After
-    fun unfilled() = XYAdHandler.setFillForTest(false)
+    fun reset() {
+        XYAdHandler.setFillForTest(false)
+        (EventBus2::class.java.getDeclaredField("channels").apply { isAccessible = true }.get(EventBus2) as MutableMap<*, *>).clear()
+    }
 
     private fun start(): RemindActivity {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
