@@ -9,7 +9,7 @@ target=$2
 framework=/usr/share/android-framework-res/framework-res.apk
 # R classes the app's own code names, beside com.zallerix.map (the manifest's package); com.amap.api.navi
 # stands for the AMap navigation jar's resources (the car and direction icons in src/main/res).
-app_packages="com.elravo.pddact:com.belrevan.base:com.obvanor.goodidea:com.amap.api.navi"
+app_packages="com.elravo.pddact:com.belrevan.base:com.obvanor.goodidea:com.amap.api.navi:com.cyridor.yun:com.cyridor.yun.major.adunit.csjcore:com.cyridor.yun.major.adunit.baiducore"
 
 libs=$target/aar
 rm -rf "$libs"

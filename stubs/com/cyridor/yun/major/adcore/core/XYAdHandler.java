@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's XYAdHandler (ad services are not rebuilt). A load is answered
 // unfilled, through the listener's onAdFailed, unless a test has called setFillForTest(true);
-// a filled ad is a plain view shown in the options' container, then closed by show().
+// a filled ad is a plain view shown in the options' container, then closed by showAd().
 package com.cyridor.yun.major.adcore.core;
 
 import android.app.Activity;
@@ -10,6 +10,7 @@ import android.view.View;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 
 import unnamed.AdEventListener;
+import unnamed.AdRequesterProvider;
 import unnamed.AdViewOptions;
 
 public class XYAdHandler {
@@ -32,7 +33,45 @@ public class XYAdHandler {
         fill = fillRequests;
     }
 
-    public void load() {
+    public static boolean fillsForTest() {
+        return fill;
+    }
+
+    /** Every ad type of this handler is held under its request's position. */
+    public String getPositionId() {
+        return request.getPositionId();
+    }
+
+    public String getTagId() {
+        return request.getPositionId();
+    }
+
+    public String getBiddingAdHolderId() {
+        return request.getPositionId();
+    }
+
+    public String getFeedAdHolderId() {
+        return request.getPositionId();
+    }
+
+    public String getRewardAdHolderId() {
+        return request.getPositionId();
+    }
+
+    public String getInterstitialAdHolderId() {
+        return request.getPositionId();
+    }
+
+    /** The handler loads through the SDK's bidding provider. */
+    public Object getLoaderProvider() {
+        return AdRequesterProvider.biddingLoader();
+    }
+
+    public boolean isLoadReady() {
+        return loaded;
+    }
+
+    public void loadAd() {
         loaded = fill;
         if (loaded) {
             listener.onAdLoaded();
@@ -41,7 +80,7 @@ public class XYAdHandler {
         }
     }
 
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (!loaded) return;
         loaded = false;
         if (options != null && options.getContainer() != null) options.getContainer().addView(new View(context));
