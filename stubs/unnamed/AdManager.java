@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK's manager of one position's waterfall (ad services are not rebuilt):
-// its chain of loaders, the loader whose ad is ready, the load timeout, and what was finished.
+// its chain of loaders, the loader whose ad is ready, the load timeout, and what was finished;
+// the shared instance keeps the listeners added to it.
 package unnamed;
 
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
@@ -8,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdManager {
+    public static final AdManager instance = new AdManager();
+    public final List<Object> listeners = new ArrayList<>();
     public boolean loopEnabled;
     public AdLoader head;
     public AdLoader currentLoader;
@@ -23,6 +26,14 @@ public class AdManager {
         public void apply(String rule) {
             appliedRule = rule;
         }
+    }
+
+    public static AdManager getInstance() {
+        return instance;
+    }
+
+    public void addListener(Object listener) {
+        listeners.add(listener);
     }
 
     public Settings getSettings() {

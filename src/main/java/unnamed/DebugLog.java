@@ -25,6 +25,18 @@ public final class DebugLog {
         return getAppContext();
     }
 
+    /** The app's package name. */
+    public static String getName() {
+        return getAppContext().getPackageName();
+    }
+
+    public static boolean isDebug() {
+        return false;
+    }
+
+    public static class LoaderConfig {
+    }
+
     public static boolean isSupported(Context context) {
         return context != null;
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /** A named thread pool; getInstance() is the shared one the navigation code runs its tasks on. */
-public final class TaskExecutor {
+public final class TaskExecutor<T> {
     public static TaskExecutor instance;
     public final ThreadPoolExecutor pool;
     public final ExecutorConfig config;
