@@ -98,10 +98,6 @@ public class AMapNavi {
         return true;
     }
 
-    public int getSelectedRouteId() {
-        return selectedRouteId;
-    }
-
     private boolean single(NaviLatLng from, NaviLatLng to, double detour, double speedKmh, double maxLength) {
         int length = (int) (distance(from, new ArrayList<>(), to) * detour);
         if (length > maxLength) {
