@@ -1,6 +1,6 @@
 // Stand-in for the AMap SDK's MapView: the real one renders tiles through native libraries built
-// for Android devices and AMap's servers. This view paints a plain background and the map's
-// markers around the camera target, so a screenshot shows where the code put them.
+// for Android devices and AMap's servers. This view paints a plain background (dark for the night
+// map type) and the map's markers around the camera target, so a screenshot shows what the code did.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -22,7 +22,6 @@ public class MapView extends FrameLayout {
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
-        setBackgroundColor(Color.rgb(0xE8, 0xEE, 0xE0));
     }
 
     public AMap getMap() {
@@ -47,6 +46,7 @@ public class MapView extends FrameLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        canvas.drawColor(map.getMapType() == AMap.MAP_TYPE_NIGHT ? Color.rgb(0x26, 0x32, 0x38) : Color.rgb(0xE8, 0xEE, 0xE0));
         // Equirectangular projection around the camera target, 256 px per world at zoom 0.
         double pixelsPerDegree = 256 * Math.pow(2, map.getCameraPosition().zoom) / 360;
         for (Marker marker : map.getMapScreenMarkers()) {
