@@ -1230,6 +1230,7 @@ public final class NaviRouteManager implements TimerListener {
                             errResult.setErrorDescription("起点不在支持范围内");
                         }
                         callbackErrorCode(errResult);
+                        return;
                     }
 
                     if (NaviRouteManager.this.startPoi == start &&

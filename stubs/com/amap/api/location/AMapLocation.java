@@ -26,6 +26,27 @@ public class AMapLocation extends Location {
         this.errorCode = errorCode;
     }
 
+    private int locationType;
+    private String locationDetail;
+
+    /** 1: GPS; other values: network fixes (5 Wi-Fi, 6 cell ...). */
+    public int getLocationType() {
+        return locationType;
+    }
+
+    public void setLocationType(int locationType) {
+        this.locationType = locationType;
+    }
+
+    /** The locating detail, "code#text". */
+    public String getLocationDetail() {
+        return locationDetail;
+    }
+
+    public void setLocationDetail(String locationDetail) {
+        this.locationDetail = locationDetail;
+    }
+
     public String getAdCode() {
         return adCode;
     }

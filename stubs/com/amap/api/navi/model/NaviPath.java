@@ -2,4 +2,5 @@
 package com.amap.api.navi.model;
 
 public class NaviPath {
+    public AMapNaviPath amapNaviPath;
 }

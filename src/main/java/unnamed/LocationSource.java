@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+
+/**
+ * The device sensors the navigation engine takes: accelerometer, gyroscope, magnetometer and light,
+ * forwarded to the TimerListener while started.
+ */
+public final class LocationSource implements SensorEventListener {
+    private static LocationSource instance;
+
+    public final SensorManager sensorManager;
+    public TimerListener listener;
+    public boolean started;
+
+    private LocationSource(Context context) {
+        sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+    }
+
+    public static synchronized LocationSource getInstance(Context context) {
+        if (instance == null) {
+            instance = new LocationSource(context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    public void setListener(TimerListener listener) {
+        this.listener = listener;
+    }
+
+    public void start() {
+        if (started || sensorManager == null) {
+            return;
+        }
+        started = true;
+        int[] types = {Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_LIGHT};
+        for (int type : types) {
+            Sensor sensor = sensorManager.getDefaultSensor(type);
+            if (sensor != null) {
+                sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_GAME);
+            }
+        }
+    }
+
+    public void stop() {
+        if (started && sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
+        started = false;
+    }
+
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+        TimerListener target = listener;
+        if (target == null) {
+            return;
+        }
+        float[] v = event.values;
+        long time = event.timestamp;
+        switch (event.sensor.getType()) {
+            case Sensor.TYPE_ACCELEROMETER:
+                target.onSegmentEnd(v[0], v[1], v[2], 0f, 0f, 0f, time);
+                break;
+            case Sensor.TYPE_GYROSCOPE:
+                target.onSegmentEndWide(v[0], v[1], v[2], 0f, 0f, 0f, 0f, time);
+                break;
+            case Sensor.TYPE_MAGNETIC_FIELD:
+                target.onPoint(v[0], v[1], v[2], time);
+                break;
+            case Sensor.TYPE_LIGHT:
+                target.onLevel(v[0], event.accuracy, time);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
+    }
+}
