@@ -40,6 +40,7 @@ class NaviRouteManagerTest {
         manager.destroyNavi()
         StatReporter.pending.clear()
         PoiSearcher.index.clear()
+        RouteRequestUtil.setRouteMode(0)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
