@@ -26,4 +26,17 @@ class AppStartTest {
         assertEquals(false, mapView.isShown)
         assertEquals(true, activity.findViewById<View>(R.id.ll_feedback).isShown)
     }
+
+    @Test
+    fun recreationKeepsOneFragmentPerTabAndTheSelectedTab() {
+        HostSetup.deviceLocation(granted = false)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<ViewGroup>(R.id.tab_bar).getChildAt(1).performClick()
+        val activity = controller.recreate().get()
+        assertEquals(true, activity.findViewById<View>(R.id.ll_feedback).isShown)
+        activity.findViewById<ViewGroup>(R.id.tab_bar).getChildAt(0).performClick()
+        assertEquals(2, activity.findViewById<ViewGroup>(R.id.fragment_container).childCount)
+        assertEquals(true, activity.findViewById<View>(R.id.navi_view).isShown)
+        assertEquals(false, activity.findViewById<View>(R.id.ll_feedback).isShown)
+    }
 }

@@ -16,12 +16,16 @@ import com.zallerix.map.fragment.MeFragment
  */
 class MainActivity : AppCompatActivity() {
 
-    private val fragments: List<Fragment> = listOf(HomeFragment(), MeFragment())
+    private lateinit var fragments: List<Fragment>
     private val tabs = mutableListOf<View>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // After a recreation the FragmentManager holds the tabs' fragments again: reuse them
+        fragments = listOf({ HomeFragment() }, { MeFragment() }).mapIndexed { index, create ->
+            supportFragmentManager.findFragmentByTag(TAB_TAG + index) ?: create()
+        }
         val tabBar = findViewById<LinearLayout>(R.id.tab_bar)
         listOf(R.string.tab_home, R.string.tab_me).forEachIndexed { index, title ->
             val tab = layoutInflater.inflate(R.layout.tab_custom, tabBar, false)
@@ -30,14 +34,19 @@ class MainActivity : AppCompatActivity() {
             tabBar.addView(tab)
             tabs.add(tab)
         }
-        select(0)
+        select(savedInstanceState?.getInt(TAB_TAG) ?: 0)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(TAB_TAG, tabs.indexOfFirst { it.isSelected })
     }
 
     private fun select(index: Int) {
         val transaction = supportFragmentManager.beginTransaction()
         fragments.forEachIndexed { i, fragment ->
             if (i == index) {
-                if (!fragment.isAdded) transaction.add(R.id.fragment_container, fragment)
+                if (!fragment.isAdded) transaction.add(R.id.fragment_container, fragment, TAB_TAG + i)
                 transaction.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
             } else if (fragment.isAdded) {
                 transaction.hide(fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED)
@@ -45,5 +54,9 @@ class MainActivity : AppCompatActivity() {
         }
         transaction.commitNow()
         tabs.forEachIndexed { i, tab -> tab.isSelected = i == index }
+    }
+
+    companion object {
+        private const val TAB_TAG = "tab"
     }
 }
