@@ -1,14 +1,19 @@
 // Stand-in for the AMap location SDK's client, whose positioning runs on native code and AMap's
 // servers. It hands on to the device: Android's LocationManager and its last known fix (GPS, then
 // network). With no fix it reports ERROR_CODE_FAILURE_LOCATION. The fix's "adCode" extra, where a
-// provider gives one, becomes the city code.
+// provider gives one, becomes the city code. As the SDK does, it answers later, through the main
+// looper, after a positioning time; a destroyed client answers nothing.
 package com.amap.api.location;
 
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
 
 public class AMapLocationClient {
+    private static final long POSITIONING_MILLIS = 500;
+
     private final Context context;
     private AMapLocationListener listener;
 
@@ -33,7 +38,9 @@ public class AMapLocationClient {
             location = new AMapLocation(fix);
             if (fix.getExtras() != null) location.setAdCode(fix.getExtras().getString("adCode", ""));
         }
-        if (listener != null) listener.onLocationChanged(location);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (listener != null) listener.onLocationChanged(location);
+        }, POSITIONING_MILLIS);
     }
 
     public void stopLocation() {

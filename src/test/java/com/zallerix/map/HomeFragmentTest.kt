@@ -45,7 +45,8 @@ class HomeFragmentTest {
         return controller.get()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    // Long enough for a fix, which the location SDK answers after its positioning time
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun fix(latitude: Double, longitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {
         this.latitude = latitude
@@ -79,6 +80,14 @@ class HomeFragmentTest {
         assertEquals(17f, activity.map.cameraPosition.zoom)
         assertEquals(22.54, activity.map.mapScreenMarkers.single().position.latitude, 1e-9)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ivNoPermission).visibility)
+    }
+
+    @Test
+    fun aFixAtTheStartLeavesOnlyItsMarker() {
+        val locationManager = app.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(32.0603, 118.7969))
+        val marker = start().map.mapScreenMarkers.single()
+        assertEquals(32.0603, marker.position.latitude, 1e-9)
     }
 
     @Test
