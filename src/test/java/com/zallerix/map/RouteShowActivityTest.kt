@@ -113,6 +113,18 @@ class RouteShowActivityTest {
     }
 
     @Test
+    fun thePlanAfterNavigatingIsDrawn() {
+        val activity = start(bund)
+        assertThrows(StringIndexOutOfBoundsException::class.java) { idle() }
+        // The navigation page plans once through the shared AMapNavi; the planner skips that result
+        activity.findViewById<View>(R.id.gpsnavi).performClick()
+        idle()
+        activity.findViewById<RadioButton>(R.id.radio_walking).isChecked = true
+        assertThrows(StringIndexOutOfBoundsException::class.java) { idle() }
+        assertEquals(1, activity.cards.childCount)
+    }
+
+    @Test
     fun historyTabReplansATripAndClears() {
         HistoryRepository.save(HistoryRoute(Position("人民广场", 31.231706, 121.472644), Position("外滩", 31.240018, 121.490317)))
         val activity = start(null)
