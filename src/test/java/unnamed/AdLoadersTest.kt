@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import com.cyridor.yun.major.adcore.core.XYAdHandler
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AdLoadersTest {
@@ -22,6 +24,9 @@ class AdLoadersTest {
         override fun onAdExposed() { events.add("exposed") }
         override fun onAdClosed() { events.add("closed") }
     }
+
+    // The ad SDK answers a load later, through the main looper
+    private fun answer() = shadowOf(Looper.getMainLooper()).idle()
 
     @After
     fun reset() {
@@ -38,6 +43,7 @@ class AdLoadersTest {
             onLoaded = { events.add("loaded") }, onClosed = { events.add("closed") },
             onFailed = { events.add("failed $it") }, onExposed = { events.add("exposed") })
         handler.loadAd()
+        answer()
         handler.showAd(activity)
         assertEquals(listOf("loaded", "exposed", "closed"), events)
         assertEquals(1, container.childCount)
@@ -45,6 +51,7 @@ class AdLoadersTest {
         XYAdHandler.setFillForTest(false)
         events.clear()
         AdLoader2.loadAd(activity, "pos-2", onFailed = { events.add("failed $it") }).loadAd()
+        answer()
         assertEquals(listOf("failed no ad for position pos-2"), events)
     }
 
@@ -54,6 +61,7 @@ class AdLoadersTest {
         XYAdHandler.setFillForTest(true)
         val parent = FrameLayout(activity).apply { visibility = View.GONE }
         NativeAdLoader.loadAd(activity, "pos-3", parent, callback = callback)
+        answer()
         assertEquals(View.VISIBLE, parent.visibility)
         assertEquals(1, parent.childCount)
         assertEquals(listOf("exposed", "closed"), events)
@@ -68,6 +76,7 @@ class AdLoadersTest {
         NativeAdLoader.loadAd(activity, "", callback = callback)
         XYAdHandler.setFillForTest(false)
         NativeAdLoader.loadAd(activity, "pos-5", callback = callback)
+        answer()
         assertEquals(listOf("failed null", "failed null", "failed null"), events)
     }
 
@@ -77,6 +86,7 @@ class AdLoadersTest {
         val parent = FrameLayout(activity).apply { visibility = View.GONE }
         activity.finish()
         NativeAdLoader.loadAd(activity, "pos-6", parent, callback = callback)
+        answer()
         assertEquals(View.GONE, parent.visibility)
         assertEquals(0, parent.childCount)
         assertEquals(emptyList<String>(), events)

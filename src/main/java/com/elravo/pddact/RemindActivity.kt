@@ -174,10 +174,10 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
                 }
             }
         })
-        adHandler = handler
         handler.loadAd()
         StringDecryptor.decrypt("")
         positionId + StringDecryptor.decrypt("")
+        adHandler = handler
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
         }

@@ -51,6 +51,7 @@ class RemindAndWeChatTest {
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
         activity.findViewById<View>(R.id.iv_close).performClick()
+        idleFor(0)
         assertEquals(listOf(0), results)
         assertTrue(activity.isFinishing)
     }
@@ -60,6 +61,8 @@ class RemindAndWeChatTest {
         XYAdHandler.setFillForTest(true)
         val activity = start()
         activity.findViewById<View>(R.id.iv_close).performClick()
+        // The ad SDK answers the load later: by then the page holds the handler it shows
+        idleFor(0)
         assertEquals(1, activity.findViewById<android.view.ViewGroup>(R.id.fl_ad).childCount)
         assertEquals(listOf(0), results)
     }

@@ -1,10 +1,12 @@
-// Stand-in for the ad SDK's XYAdHandler (ad services are not rebuilt). A load is answered
-// unfilled, through the listener's onAdFailed, unless a test has called setFillForTest(true);
-// a filled ad is a plain view shown in the options' container, then closed by showAd().
+// Stand-in for the ad SDK's XYAdHandler (ad services are not rebuilt). A load is answered later,
+// through the main looper: unfilled, through the listener's onAdFailed, unless a test has called
+// setFillForTest(true); a filled ad is a plain view shown in the options' container, then closed by showAd().
 package com.cyridor.yun.major.adcore.core;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
@@ -72,12 +74,15 @@ public class XYAdHandler {
     }
 
     public void loadAd() {
-        loaded = fill;
-        if (loaded) {
-            listener.onAdLoaded();
-        } else {
-            listener.onAdFailed("no ad for position " + request.getPositionId());
-        }
+        boolean filled = fill;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = filled;
+            if (loaded) {
+                listener.onAdLoaded();
+            } else {
+                listener.onAdFailed("no ad for position " + request.getPositionId());
+            }
+        });
     }
 
     public void showAd(Activity activity) {
