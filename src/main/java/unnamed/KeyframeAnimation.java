@@ -74,12 +74,14 @@ public abstract class KeyframeAnimation<K, A> {
         return keyframe.interpolator.getInterpolation(getLinearProgress());
     }
 
+    /** What a value callback reads as the interpolated keyframe progress. */
     public float getStartProgress() {
-        return keyframes.isEmpty() ? 0f : keyframes.get(0).getStartProgress();
+        return getInterpolatedProgress();
     }
 
+    /** What a value callback reads as the overall progress. */
     public float getEndProgress() {
-        return keyframes.isEmpty() ? 1f : keyframes.get(keyframes.size() - 1).getEndProgress();
+        return progress;
     }
 
     public A getValue() {

@@ -7,6 +7,7 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.model.DocumentData
 import com.airbnb.lottie.parser.moshi.JsonReader
 import com.airbnb.lottie.value.Keyframe
+import com.airbnb.lottie.value.LottieRelativeIntegerValueCallback
 import com.airbnb.lottie.value.LottieValueCallback
 import okio.Buffer
 import org.junit.Assert.assertEquals
@@ -33,6 +34,14 @@ class KeyframeAndParserTest {
 
         val open = IntegerKeyframeAnimation(listOf(Keyframe<Int>(null, 0, null, AccelerateInterpolator(), 0f, 1f)))
         assertThrows(IllegalStateException::class.java) { open.getCurrentValue() }
+    }
+
+    @Test
+    fun relativeValueCallbackAddsToTheEasedValue() {
+        val eased = IntegerKeyframeAnimation(listOf(Keyframe<Int>(null, 0, 100, AccelerateInterpolator(), 0f, 1f)))
+        eased.setProgress(0.5f)
+        eased.setValueCallback(LottieRelativeIntegerValueCallback().apply { setValue(10) })
+        assertEquals(35, eased.getValue())
     }
 
     @Test
