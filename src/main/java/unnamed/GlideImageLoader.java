@@ -93,6 +93,7 @@ public class GlideImageLoader {
 
             if(options.getTransition() != null) {
                 requestOptions.setTransition( options.getTransition() );
+                request.transition( requestOptions.transition );
             }
 
             if(options.getBlurTransformation() != null) {

@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.ShapeDrawable
+import android.graphics.drawable.TransitionDrawable
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.PreloadTarget
@@ -117,6 +119,14 @@ class ImagePiecesTest {
         val bitmap = (view.drawable as BitmapDrawable).bitmap
         assertEquals(40 to 30, bitmap.width to bitmap.height)
         assertEquals(Color.RED, bitmap.getPixel(20, 15))
+    }
+
+    @Test
+    fun loadWithACrossFadeEndsAsATransitionDrawable() {
+        val view = ImageView(app)
+        GlideImageLoader.load(app, view, png().path, ImageOptions().apply { width = 40; height = 30; transition = DrawableTransitionOptions.withCrossFade() })
+        awaitUntil { view.drawable != null }
+        assertTrue(view.drawable.toString(), view.drawable is TransitionDrawable)
     }
 
     @Test
