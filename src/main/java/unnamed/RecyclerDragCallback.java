@@ -4,57 +4,64 @@ import android.graphics.Canvas;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.module.BaseDraggableModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public class RecyclerDragCallback {
+    private final BaseDraggableModule module;
+
+    public RecyclerDragCallback(@NotNull BaseDraggableModule module) {
+        this.module = module;
+    }
+
     public void onDragStart(@NotNull RecyclerView.ViewHolder viewholder) {
-        throw null;
+        module.onItemDragStart(viewholder);
     }
 
     public void onDragMoving(@NotNull RecyclerView.ViewHolder viewholder, @NotNull RecyclerView.ViewHolder viewholder2) {
-        throw null;
+        module.onItemDragMoving(viewholder, viewholder2);
     }
 
     public final void initView(@NotNull BaseViewHolder baseviewholder) {
-        throw null;
+        module.initView$com_github_CymChad_brvah(baseviewholder);
     }
 
     public boolean isLongPressDragEnabled() {
-        throw null;
+        return module.isDragOnLongPressEnabled();
     }
 
     public final void attachToRecyclerView(@NotNull RecyclerView recyclerview) {
-        throw null;
+        module.attachToRecyclerView(recyclerview);
     }
 
     public void onDragEnd(@NotNull RecyclerView.ViewHolder viewholder) {
-        throw null;
+        module.onItemDragEnd(viewholder);
     }
 
     public void onSwipeStart(@NotNull RecyclerView.ViewHolder viewholder) {
-        throw null;
+        module.onItemSwipeStart(viewholder);
     }
 
     public final boolean isDragEnabled() {
-        throw null;
+        return module.isDragEnabled();
     }
 
     public final boolean isSwipeEnabled() {
-        throw null;
+        return module.isSwipeEnabled();
     }
 
     public void onSwiping(@Nullable Canvas canvas, @Nullable RecyclerView.ViewHolder viewholder, float dx, float dy, boolean isActive) {
-        throw null;
+        module.onItemSwiping(canvas, viewholder, dx, dy, isActive);
     }
 
     public void onSwipeClear(@NotNull RecyclerView.ViewHolder viewholder) {
-        throw null;
+        module.onItemSwipeClear(viewholder);
     }
 
     public void onSwiped(@NotNull RecyclerView.ViewHolder viewholder) {
-        throw null;
+        module.onItemSwiped(viewholder);
     }
 }

@@ -4,6 +4,12 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.util.Log
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
@@ -18,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import java.io.StringWriter
 import java.util.logging.Level
@@ -219,9 +226,24 @@ class UnnamedRulesTest {
     }
 
     @Test
-    fun timedBooleanAndDragCallbackBodies() {
+    fun timedBooleanGivesItsValue() {
         assertTrue(TimedBoolean(true).getValue())
-        // Every member of the first commit's RecyclerDragCallback is `throw null`.
-        assertTrue(runCatching { RecyclerDragCallback().isDragEnabled }.exceptionOrNull() is NullPointerException)
+    }
+
+    @Test
+    fun dragBetweenTwoRowsMovesTheItem() {
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = object : BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, mutableListOf("a", "b", "c")), DraggableModule {
+            override fun convert(holder: BaseViewHolder, item: String) { holder.setText(android.R.id.text1, item) }
+        }
+        val list = RecyclerView(app).apply { layoutManager = LinearLayoutManager(app); this.adapter = adapter }
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 100, 300)
+        val drag = RecyclerDragCallback(adapter.draggableModule)
+        val first = list.findViewHolderForAdapterPosition(0)!!
+        drag.onDragStart(first)
+        drag.onDragMoving(first, list.findViewHolderForAdapterPosition(1)!!)
+        drag.onDragEnd(first)
+        assertEquals(listOf("b", "a", "c"), adapter.data)
     }
 }
