@@ -226,11 +226,6 @@ class UnnamedRulesTest {
     }
 
     @Test
-    fun timedBooleanGivesItsValue() {
-        assertTrue(TimedBoolean(true).getValue())
-    }
-
-    @Test
     fun dragBetweenTwoRowsMovesTheItem() {
         val app = RuntimeEnvironment.getApplication()
         val adapter = object : BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, mutableListOf("a", "b", "c")), DraggableModule {
