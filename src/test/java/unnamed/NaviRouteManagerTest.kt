@@ -39,7 +39,6 @@ class NaviRouteManagerTest {
     fun reset() {
         manager.destroyNavi()
         StatReporter.pending.clear()
-        PoiSearcher.index.clear()
         RouteRequestUtil.setRouteMode(0)
     }
 
@@ -93,6 +92,17 @@ class NaviRouteManagerTest {
         assertEquals(listOf("fail 2", "result 2 网络超时或网络失败[POI搜索]"), events)
         assertEquals(0, manager.coreManager.pathCount)
         assertEquals(0, manager.travelMode)
+    }
+
+    @Test
+    fun plansADriveRouteBetweenTwoPoiIds() {
+        idle()
+        events.clear()
+        assertTrue(manager.calculateDriveRouteByPoiIdPair("B000A60DA1", "B000A83M61", null, 10))
+        drainTasks()
+        idle()
+        assertEquals(emptyList<String>(), events)
+        assertEquals(1, manager.coreManager.pathCount)
     }
 
     @Test
