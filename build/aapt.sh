@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Unpacks the AAR libraries (their classes go where the app's own are compiled to, as in an APK),
 # then compiles src/main/res and the AAR libraries' resources with Debian's aapt into the
-# resource package Robolectric loads (binary mode), and generates each package's R.java.
+# resource package Robolectric loads (binary mode) with src/main/assets as its assets, and generates
+# each package's R.java.
 # Usage: build/aapt.sh AAR_FILES_DIR TARGET_DIR
 set -euo pipefail
 aars=$1
@@ -44,7 +45,7 @@ for lib in "$libs"/*/; do
     packages=${packages:+$packages:}$package
   fi
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${dirs[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${dirs[@]}" -A src/main/assets \
   -I "$framework" -J "$target/generated-sources/r" --extra-packages "$packages" \
   -F "$target/resources.ap_"
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS

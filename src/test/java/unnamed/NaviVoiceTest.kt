@@ -14,6 +14,7 @@ import com.amap.api.navi.model.AMapLaneInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -65,6 +66,19 @@ class NaviVoiceTest {
 
         listener.release()
         assertTrue(AMapNavi.getInstance(context).parallelRoadListeners.isEmpty())
+    }
+
+    @Test
+    fun eachRingLoadsItsSoundFromTheAssets() {
+        val listener = NaviVoiceListener(context, ev())
+        listener.onPlayRing(1)
+        val loader = listener.soundLoader
+        val soundId = loader.javaClass.getDeclaredField("soundId").apply { isAccessible = true }
+        for (ring in listOf(100, 101, 102, 1)) {
+            soundId.setInt(loader, -1) // a ring whose asset is missing leaves it at -1
+            listener.onPlayRing(ring)
+            assertNotEquals("ring $ring", -1, soundId.getInt(loader))
+        }
     }
 
     @Test
