@@ -19,6 +19,7 @@ public final class TtsPlayer {
     public final List<TTSPlayListener> listeners = new ArrayList<>();
     public final ByteArrayOutputStream audio = new ByteArrayOutputStream();
     public String lastText;
+    public String playingText;
     public boolean muted;
     public int streamType = AudioManager.STREAM_MUSIC;
 
@@ -33,6 +34,7 @@ public final class TtsPlayer {
     public void onTtsStart() {
         stop();
         playing = true;
+        playingText = lastText;
         for (TTSPlayListener listener : listeners) {
             listener.onPlayStart(lastText);
         }
@@ -48,7 +50,7 @@ public final class TtsPlayer {
         if (playing) {
             playing = false;
             for (TTSPlayListener listener : listeners) {
-                listener.onPlayEnd(lastText);
+                listener.onPlayEnd(playingText);
             }
         }
         audio.reset();

@@ -9,6 +9,7 @@ import com.amap.api.col._3nsl.ev
 import com.amap.api.col._3nsl.he
 import com.amap.api.navi.AMapNavi
 import com.amap.api.navi.AmapRouteActivity
+import com.amap.api.navi.TTSPlayListener
 import com.amap.api.navi.model.AMapCalcRouteResult
 import com.amap.api.navi.model.AMapLaneInfo
 import org.junit.After
@@ -113,6 +114,20 @@ class NaviVoiceTest {
 
         tts.onGetNavigationText(5, "")
         assertFalse("type 5 stops speaking", tts.isPlaying)
+    }
+
+    @Test
+    fun theTextThatEndedIsReported() {
+        val tts = readyTts()
+        val heard = mutableListOf<String?>()
+        tts.addTtsPlayListener(object : TTSPlayListener {
+            override fun onPlayStart(text: String?) { heard += "start $text" }
+            override fun onPlayEnd(text: String?) { heard += "end $text" }
+        })
+        tts.onGetNavigationText(1, "左转")
+        tts.onGetNavigationText(1, "右转")
+        tts.stopSpeaking()
+        assertEquals(listOf("start 左转", "end 左转", "start 右转", "end 右转"), heard)
     }
 
     @Test
