@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.amap.api.navi.AMapNaviListener;
 import com.amap.api.navi.AimlessModeListener;
+import com.amap.api.navi.MyNaviListener;
 import com.amap.api.navi.ParallelRoadListener;
 import com.amap.api.navi.model.AMapCalcRouteResult;
 
@@ -15,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Delivers the navigation engine's events to the app's listeners on the main thread:
  * 32 init ok, 34 init failed, 26 navigation started (arg: type), 29 route failed (arg: error code),
- * 41 route failed (arg: the full result).
+ * 41 route failed (arg: the full result), 38 navigation stopped (to MyNaviListener listeners).
  */
 public final class NaviEventHandler extends Handler {
     private static NaviEventHandler instance;
@@ -50,6 +51,11 @@ public final class NaviEventHandler extends Handler {
                     break;
                 case 29:
                     listener.onCalculateRouteFailure((Integer) msg.obj);
+                    break;
+                case 38:
+                    if (listener instanceof MyNaviListener) {
+                        ((MyNaviListener) listener).onStopNavi();
+                    }
                     break;
                 case 41:
                     listener.onCalculateRouteFailure((AMapCalcRouteResult) msg.obj);

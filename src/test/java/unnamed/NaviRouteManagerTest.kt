@@ -3,9 +3,13 @@ package unnamed
 import android.os.Looper
 import com.amap.api.location.AMapLocation
 import com.amap.api.maps.model.LatLng
+import com.amap.api.navi.MyNaviListener
 import com.amap.api.navi.SimpleNaviListener
 import com.amap.api.navi.model.AMapCalcRouteResult
+import com.amap.api.navi.model.InnerNaviInfo
+import com.amap.api.navi.model.NaviCongestionInfo
 import com.amap.api.navi.model.NaviLatLng
+import com.amap.api.navi.model.NaviPath
 import com.amap.api.navi.model.NaviPoi
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,8 +28,17 @@ import java.util.concurrent.TimeUnit
 class NaviRouteManagerTest {
     private val context = RuntimeEnvironment.getApplication()
     private val events = mutableListOf<String>()
-    private val listener = object : SimpleNaviListener() {
+    private val listener = object : SimpleNaviListener(), MyNaviListener {
         override fun onInitNaviSuccess() { events += "init" }
+        override fun onStopNavi() { events += "stop" }
+        override fun onInnerNaviInfoUpdate(info: InnerNaviInfo?) {}
+        override fun onInnerNaviInfoUpdate(infos: Array<InnerNaviInfo>?) {}
+        override fun onUpdateNaviPath() {}
+        override fun onUpdateTmcStatus(info: NaviCongestionInfo?) {}
+        override fun updateBackupPath(paths: Array<NaviPath>?) {}
+        override fun onSuggestChangePath(oldPathId: Long, newPathId: Long, reason: Int, text: String?) {}
+        override fun onSelectRouteId(routeId: Int) {}
+        override fun onUpdateGpsSignalStrength(strength: Int) {}
         override fun onStartNavi(type: Int) { events += "start $type" }
         override fun onCalculateRouteFailure(errorInfo: Int) { events += "fail $errorInfo" }
         override fun onCalculateRouteFailure(result: AMapCalcRouteResult) { events += "result ${result.errorCode} ${result.errorDescription}" }
@@ -71,6 +84,8 @@ class NaviRouteManagerTest {
         assertTrue(manager.stopNavi())
         assertEquals(-1, manager.currentRouteIndex)
         assertFalse(manager.stopNavi())
+        idle()
+        assertEquals("stop", events.last())
     }
 
     @Test
