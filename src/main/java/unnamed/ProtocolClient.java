@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Requests to AMap's REST servers. An answer is JSON; status "0" carries its reason in info.
  * The cloud config answer keeps its modules under "result"; the last one fetched is kept in
- * the settings and is what requestCloudConfig hands out.
+ * the settings.
  */
 public final class ProtocolClient {
     public static String cloudConfigUrl = "https://restsdk.amap.com/v3/iasdkauth";
@@ -50,12 +50,9 @@ public final class ProtocolClient {
         return response;
     }
 
-    /** Hands the last fetched cloud config to the callback; nothing when none was fetched yet. */
+    /** Fetches the cloud config of the given modules and hands it to the callback; nothing when the fetch fails. */
     public static void requestCloudConfig(Context context, SdkConfig config, String modules, ProtocolCallback callback) {
-        String cached = PrefsHelper.getString(context, "cloud_config", null);
-        if (cached != null && callback != null) {
-            callback.onResponse(toCloudResponse(cached));
-        }
+        fetchConfig(context, config, modules, callback);
     }
 
     /** Fetches the cloud config of the given modules (all when null) and keeps it. */

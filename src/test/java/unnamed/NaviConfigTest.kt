@@ -29,22 +29,22 @@ class NaviConfigTest {
     }
 
     @Test
-    fun cloudConfigIsFetchedOncePerDayAndAppliedFromTheCacheNextTime() {
+    fun cloudConfigIsAppliedAsFetchedAndAChangedOneIsSeenTheNextDay() {
         val modules = """{"15F":{"able":"0"},"11K":{"able":"false"},"1A3":{"ucmxjaQ==":"1"}}"""
         LocalServer(answer = """{"status":"1","result":$modules}""").use { server ->
             ProtocolClient.cloudConfigUrl = server.url
             AuthConfig.loadAuthConfig2(context)
             assertEquals(1, server.queries.size)
-            // nothing was cached before the first fetch, so nothing was applied yet
-            assertTrue(PrefsHelper.getBoolean(context, "online_car_hailing_able", true))
-
-            AuthConfig.loadAuthConfig2(context)
-            assertEquals("same day: no second fetch", 1, server.queries.size)
             assertFalse(PrefsHelper.getBoolean(context, "online_car_hailing_able", true))
             assertFalse(PrefsHelper.getBoolean(context, "is_exception_log_update", true))
             AuthConfig.loadCachedFlags(context)
             assertTrue(AuthConfig.isFlagU())
             assertFalse(AuthConfig.isFlagA())
+
+            server.answer = """{"status":"1","result":{"15F":{"able":"1"}}}"""
+            PrefsHelper.putLong(context, "cloud_update_timestamp", System.currentTimeMillis() - 86_400_000)
+            AuthConfig.loadAuthConfig2(context)
+            assertTrue("the next day's config is seen", PrefsHelper.getBoolean(context, "online_car_hailing_able", false))
         }
     }
 
