@@ -20,6 +20,9 @@ public final class JsonLogBuffer extends LogSink {
 
         first = true;
         buffer.delete(0, buffer.length());
+        if (next != null) {
+            next.finish(tmp);
+        }
 
         return tmp;
     }

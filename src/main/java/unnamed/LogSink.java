@@ -15,8 +15,15 @@ public abstract class LogSink {
     public void append2(byte[] record) {
     }
 
+    /** Transforms the result the step before handed on, keeps it as output and hands it to next. */
     public byte[] finish(byte[] result) {
-        return result;
+        output = null;
+        try {
+            output = transform(result);
+        } catch (Exception e) {
+            ErrorLogger.logError(e, "LogSink", "finish");
+        }
+        return next == null ? output : next.finish(output);
     }
 
     public byte[] transform(byte[] data) throws Exception {

@@ -13,6 +13,7 @@ public final class SuffixedEncoder extends ByteEncoder {
     @Override
     public final byte[] encode(byte[] origin) {
         final String s = Base64Codec.decode(origin);
-        return Base64Codec.toUtf8Bytes(s + "||1");
+        final byte[] result = Base64Codec.toUtf8Bytes(s + "||1");
+        return next == null ? result : next.encode(result);
     }
 }

@@ -14,16 +14,16 @@ class LogChainTest {
 
     @Test
     fun logsAreCollectedAsJsonAndWrappedWithTheEncodedUrl() {
-        val sink = EncryptedPayloadTransformer(RuntimeEnvironment.getApplication(), null, SuffixedEncoder(null), "u=%s", "7")
+        val sink = EncryptedPayloadTransformer(RuntimeEnvironment.getApplication(), null, SuffixedEncoder(SuffixedEncoder(null)), "u=%s", "7")
         val buffer = JsonLogBuffer(sink)
         buffer.append2("a".toByteArray())
         buffer.append2("b".toByteArray())
         val logs = buffer.finish(null)
         assertEquals("""{"log":"a"},{"log":"b"}""", String(logs))
 
-        val payload = JSONObject(String(sink.transform(logs)))
+        val payload = JSONObject(String(sink.output))
         assertEquals(2, payload.getJSONArray("els").length())
-        assertEquals(Base64Codec.toHexString("u=7||1".toByteArray()), payload.getString("pinfo"))
+        assertEquals(Base64Codec.toHexString("u=7||1||1".toByteArray()), payload.getString("pinfo"))
         buffer.append2("c".toByteArray())
         assertEquals("""{"log":"c"}""", String(buffer.finish(null)))
     }
