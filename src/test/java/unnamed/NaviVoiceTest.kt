@@ -9,11 +9,13 @@ import com.amap.api.col._3nsl.ev
 import com.amap.api.col._3nsl.he
 import com.amap.api.navi.AMapNavi
 import com.amap.api.navi.AmapRouteActivity
+import com.amap.api.navi.TTSPlayListener
 import com.amap.api.navi.model.AMapCalcRouteResult
 import com.amap.api.navi.model.AMapLaneInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -68,6 +70,19 @@ class NaviVoiceTest {
     }
 
     @Test
+    fun eachRingLoadsItsSoundFromTheAssets() {
+        val listener = NaviVoiceListener(context, ev())
+        listener.onPlayRing(1)
+        val loader = listener.soundLoader
+        val soundId = loader.javaClass.getDeclaredField("soundId").apply { isAccessible = true }
+        for (ring in listOf(100, 101, 102, 1)) {
+            soundId.setInt(loader, -1) // a ring whose asset is missing leaves it at -1
+            listener.onPlayRing(ring)
+            assertNotEquals("ring $ring", -1, soundId.getInt(loader))
+        }
+    }
+
+    @Test
     fun aLoadedSoundIsPlayedByTheSampleThatFinishedLoading() {
         val listener = NaviVoiceListener(context, ev())
         listener.playSound(context, "ring/missing.ogg") // no such asset: nothing loads
@@ -99,6 +114,20 @@ class NaviVoiceTest {
 
         tts.onGetNavigationText(5, "")
         assertFalse("type 5 stops speaking", tts.isPlaying)
+    }
+
+    @Test
+    fun theTextThatEndedIsReported() {
+        val tts = readyTts()
+        val heard = mutableListOf<String?>()
+        tts.addTtsPlayListener(object : TTSPlayListener {
+            override fun onPlayStart(text: String?) { heard += "start $text" }
+            override fun onPlayEnd(text: String?) { heard += "end $text" }
+        })
+        tts.onGetNavigationText(1, "左转")
+        tts.onGetNavigationText(1, "右转")
+        tts.stopSpeaking()
+        assertEquals(listOf("start 左转", "end 左转", "start 右转", "end 右转"), heard)
     }
 
     @Test
