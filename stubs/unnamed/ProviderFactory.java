@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's channel registry (ad services are not rebuilt): a loader's channel
 // takes it when it is neither cancelled nor finished and starts its request, which is answered
-// unfilled unless a test fills it.
+// later, unfilled unless a test fills it; a filled load is reported to the loader's waterfall.
 package unnamed;
 
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
@@ -29,12 +29,13 @@ public class ProviderFactory {
         @Override
         public boolean isAvailable(AdLoader adLoader) {
             if (adLoader.isCancelled() || adLoader.isFinished()) return false;
-            adLoader.startLoad();
+            adLoader.startLoad(() -> onLoadResult(adLoader, adLoader.cached));
             return true;
         }
 
         @Override
         public void onLoadResult(AdLoader adLoader, boolean isSuccess) {
+            if (isSuccess && adLoader.callback != null) adLoader.callback.removeLoader(adLoader, false);
         }
 
         @Override

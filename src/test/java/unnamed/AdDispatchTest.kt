@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader
 import com.cyridor.yun.major.adcore.core.XYAdHandler
@@ -11,12 +12,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class AdDispatchTest {
 
     private val handler = XYAdHandler(RuntimeEnvironment.getApplication(), XYAdRequest("pos"), null, object : AdEventListener() {})
+
+    private fun answered() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun loader(ecpm: Double, base: Double = 0.0, type: String = "csj", adType: Int = AdLoader.TYPE_DEFAULT) =
         AdLoader("pos", type, "s$ecpm", adType, ecpm, base, 1, false)
@@ -62,6 +66,7 @@ class AdDispatchTest {
         assertEquals(0.0, outbid.bidEcpm, 0.0)
 
         val failed = loader(60.0).apply { startLoad() }
+        answered()
         AdLoadDispatcher.loadAndSelect(handler, failed)
         assertEquals(0.0, failed.bidEcpm, 0.0)
     }
@@ -78,6 +83,7 @@ class AdDispatchTest {
         AdLoadDispatcher.primaryCount.set(2)
         AdLoadDispatcher.secondaryCount.set(1)
         AdLoadDispatcher.preloadLoaders(linkedSetOf(*items.map { PreloadItem(it) }.toTypedArray()), true)
+        answered()
         assertEquals(listOf(false, true, true, false), items.map { it.ready })
 
         val named = loader(5.0)
@@ -85,6 +91,7 @@ class AdDispatchTest {
         assertFalse(named.ready)
         val plain = loader(6.0, type = "")
         AdLoadDispatcher.loadFromHandler(handler, plain)
+        answered()
         assertTrue(plain.ready)
         AdLoadDispatcher.primaryCount.set(-1)
         AdLoadDispatcher.secondaryCount.set(-1)
@@ -99,6 +106,7 @@ class AdDispatchTest {
         AdLoadDispatcher.enabledCount = AtomicInteger(1)
         assertTrue(AdLoadDispatcher.isDuplicateSource("", a, b))
         b.startLoad()
+        answered()
         assertFalse(AdLoadDispatcher.isDuplicateSource("", a, b))
     }
 
@@ -110,6 +118,7 @@ class AdDispatchTest {
         assertTrue(task is AdTaskFactory.SecondaryAdTask)
         val record = TaskRecord()
         task.execute(record, feed)
+        answered()
         assertEquals("3 pos pos feed:pos:0", AdReporter.sentForTest().last())
         assertEquals("feed:pos:1", record.caption)
         assertTrue(feed.isLoadFailed)

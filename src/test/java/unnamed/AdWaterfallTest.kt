@@ -19,19 +19,29 @@ class AdWaterfallTest {
     private val manager = AdManager().apply { loadDelay = 1000L }
     private val waterfall = AdLoadManager(manager)
 
-    private fun items(count: Int) = (1..count).map { order ->
+    private fun items(count: Int) = ordered(*(1..count).toList().toIntArray())
+
+    private fun ordered(vararg orders: Int) = orders.mapIndexed { i, order ->
         LoaderItem().apply {
             this.order = order
-            loader = AdLoader("pos", "csj", "s$order", AdLoader.TYPE_FEED, 1.0, 0.0, 10 - order, false)
+            loader = AdLoader("pos", "csj", "s$i", AdLoader.TYPE_FEED, 1.0, 0.0, 10 - order, false)
+            loader.callback = waterfall
         }
     }
 
+    // Until the background passes are done and the main looper has run what they posted.
     private fun settle() {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (!waterfall.loading.get()) return
-            Thread.sleep(20)
-        }
+        val looper = shadowOf(Looper.getMainLooper())
+        do {
+            BackgroundExecutor.executor.submit {}.get()
+            looper.idle()
+            BackgroundExecutor.executor.submit {}.get()
+        } while (waterfall.loading.get() || !looper.isIdle)
+    }
+
+    private fun timeOut() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        settle()
     }
 
     @After
@@ -54,6 +64,31 @@ class AdWaterfallTest {
     }
 
     @Test
+    fun unfilledWaterfallRunsToItsLastOrder() {
+        val items = ordered(1, 1, 2, 3, 5, 6)
+        waterfall.setLoaders(items)
+        waterfall.startLoad(null, -1)
+        settle()
+        timeOut()
+        assertTrue(items.all { it.started.get() })
+        timeOut()
+        assertEquals(items.map { it.loader }.toSet(), manager.finished.toSet())
+    }
+
+    @Test
+    fun filledLoaderInTheMiddleStopsTheWaterfall() {
+        val items = ordered(1, 5, 9)
+        waterfall.setLoaders(items)
+        waterfall.startLoad(null, -1)
+        settle()
+        XYAdHandler.setFillForTest(true)
+        timeOut()
+        timeOut()
+        assertEquals(listOf(true, true, false), items.map { it.started.get() })
+        assertTrue(waterfall.stopped.get() && items[1].loader.cached)
+    }
+
+    @Test
     fun cancelledTimeoutDoesNotFinishTheLoader() {
         val items = items(1)
         waterfall.setLoaders(items)
@@ -69,6 +104,7 @@ class AdWaterfallTest {
         XYAdHandler.setFillForTest(true)
         val items = items(3)
         items[0].loader.startLoad()
+        shadowOf(Looper.getMainLooper()).idle()
         items[0].started.set(true)
         val pending = items[2].loader
         manager.head = items[1].loader.apply { setNext(pending) }

@@ -1,9 +1,14 @@
 // Stand-in for the ad SDK's AdLoader (ad services are not rebuilt): one ad source of a position
-// with its ad type, prices, priority and load state. startLoad() is answered unfilled unless a
-// test has called XYAdHandler.setFillForTest(true).
+// with its ad type, prices, priority and load state. startLoad() is answered later, through the
+// main looper, unfilled unless a test has called XYAdHandler.setFillForTest(true).
 package com.cyridor.yun.major.adcore.ad.loader;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
+
+import unnamed.LoaderCallback;
 
 public class AdLoader {
     public static final int TYPE_DEFAULT = 0;
@@ -14,6 +19,8 @@ public class AdLoader {
     public int level;
     public boolean ready;
     public boolean cached;
+    /** The waterfall the SDK's manager has this loader report to. */
+    public LoaderCallback callback;
 
     private final String positionId;
     private final String sourceId;
@@ -78,12 +85,24 @@ public class AdLoader {
         return finished ? 3 : loadFailed ? 2 : ready ? 1 : 0;
     }
 
-    /** Asks the source for an ad: ready (and cached) when filled, failed otherwise. */
     public void startLoad() {
+        startLoad(null);
+    }
+
+    /**
+     * Asks the source for an ad, answered later through the main looper (dropped once released):
+     * ready (the attempt is done), cached when filled, failed otherwise; then onAnswer runs.
+     */
+    public void startLoad(Runnable onAnswer) {
         if (cancelled || finished) return;
-        ready = XYAdHandler.fillsForTest();
-        cached = ready;
-        loadFailed = !ready;
+        boolean filled = XYAdHandler.fillsForTest();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (cancelled || finished) return;
+            ready = true;
+            cached = filled;
+            loadFailed = !filled;
+            if (onAnswer != null) onAnswer.run();
+        });
     }
 
     public boolean isLoadFailed() { return loadFailed; }
