@@ -2,20 +2,24 @@ package unnamed;
 
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 
-/** Holds the config last received. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** Holds the config last received: the global one (DataRepository) and each position's (PositionConfigHolder). */
 public class ConfigHolder {
     public static SearchIndex searchIndex;
+    public static AdConfig3 config;
+    public static final Map<String, PositionConfigBean> positionConfigs = new HashMap<>();
 
     public static SearchIndex getSearchIndex() {
         return searchIndex;
     }
 
-    /** No ad configuration server is reached here: no global or position config has been fetched. */
     public static AdConfig3 getConfig() {
-        return null;
+        return config;
     }
 
     public static PositionConfigBean getPositionConfig(String positionId) {
-        return null;
+        return positionConfigs.get(positionId);
     }
 }

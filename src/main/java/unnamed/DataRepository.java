@@ -30,7 +30,10 @@ public class DataRepository {
 
     public void fetchData(final ResultCallback<AdConfig3> callback) {
         long startTime = System.currentTimeMillis();
-        repository.sendRequest(result -> callback.onSuccess(result), error -> {
+        repository.sendRequest(result -> {
+            ConfigHolder.config = result;
+            callback.onSuccess(result);
+        }, error -> {
             long callbackStart = System.currentTimeMillis();
             callback.onFail(error.getMessage());
             long callbackElapsed = System.currentTimeMillis() - callbackStart;

@@ -28,6 +28,7 @@ public class PositionConfigHolder {
         long startTime = System.currentTimeMillis();
 
         this.config = config;
+        if (config != null) ConfigHolder.positionConfigs.put(config.getPositionId(), config);
 
         long costTime = System.currentTimeMillis() - startTime;
         if(costTime > 1736152962523L){

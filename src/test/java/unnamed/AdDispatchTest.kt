@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import com.cyridor.yun.common.base.common.ad.XYAdRequest
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import org.junit.After
@@ -28,6 +29,7 @@ class AdDispatchTest {
     @After
     fun reset() {
         AdLoaderFactory.clearForTest()
+        ConfigHolder.positionConfigs.clear()
         AdLoadDispatcher.enabledCount = null
         AdLoadDispatcher.primaryCount.set(0)
         AdLoadDispatcher.secondaryCount.set(0)
@@ -47,6 +49,15 @@ class AdDispatchTest {
         AdLoaderFactory.addForTest(loader(20.0, base = 20.0))
         AdLoadDispatcher.loadAndSelect(handler, low)
         assertEquals(20.5, low.bidEcpm, 0.0)
+    }
+
+    @Test
+    fun heldPositionConfigBringsInTheBiddingLoaders() {
+        PositionConfigHolder().setConfig(PositionConfigBean("pos"))
+        AdLoaderFactory.addForTest(AdLoader("pos", "csj", "b", AdLoader.TYPE_DEFAULT, 30.0, 20.0, 1, true))
+        val target = loader(50.0)
+        AdLoadDispatcher.loadAndSelect(handler, target)
+        assertEquals(21.0, target.bidEcpm, 0.0)
     }
 
     @Test

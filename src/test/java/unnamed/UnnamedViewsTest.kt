@@ -182,9 +182,11 @@ class UnnamedViewsTest {
         RequestQueueWrapper.serverConfig = config
         try {
             repository.fetchData(callback)
+            assertSame(config, ConfigHolder.getConfig())
         } finally {
             RequestQueueWrapper.serverConfig = null
             DataRepository.instance = null
+            ConfigHolder.config = null
         }
         assertEquals(listOf("config server unreachable", config), results)
     }
