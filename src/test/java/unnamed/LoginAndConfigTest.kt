@@ -3,6 +3,7 @@ package unnamed
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
 import com.android.volley.VolleyError
 import com.cyridor.yun.common.base.beans.wx.WxLoginResult
 import com.cyridor.yun.common.base.beans.wx.WxUserLoginResult
@@ -11,6 +12,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -135,6 +137,14 @@ class LoginAndConfigTest {
         assertEquals(listOf("17305", "store", "oaid-1", "oaid-2"), listOf(config.prdId, config.channel, config.oaid, config.oaidSecondary))
         assertEquals(listOf(2, 652), listOf(config.netMode, config.versionCode))
         assertEquals("6.5.2", config.version)
+    }
+
+    @Test
+    fun theStartRoutesToTheConfigProviderWithTheAppsSettings() {
+        val config = ARouter.getInstance().build("/toolconfig/config").navigation() as IToolConfig
+        assertEquals(ChannelReader.getChannel(app), config.channel)
+        assertNotEquals("", config.channel)
+        assertEquals(listOf("1.0", "1"), listOf(config.versionName, config.buildNumber))
     }
 
     @Test
