@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
@@ -19,9 +21,15 @@ public final class CryptoUtil {
 
     public static synchronized String getKey() {
         if (key == null) {
-            byte[] bytes = new byte[16];
-            new SecureRandom().nextBytes(bytes);
-            key = Base64.encodeToString(bytes, Base64.NO_WRAP);
+            // Made once and kept, so values written before a restart still read back.
+            SharedPreferences store = DebugLog.getAppContext().getSharedPreferences("crypto_key", Context.MODE_PRIVATE);
+            key = store.getString("key", null);
+            if (key == null) {
+                byte[] bytes = new byte[16];
+                new SecureRandom().nextBytes(bytes);
+                key = Base64.encodeToString(bytes, Base64.NO_WRAP);
+                store.edit().putString("key", key).apply();
+            }
         }
         return key;
     }

@@ -203,6 +203,15 @@ class AnalyticsAndDeviceTest {
     }
 
     @Test
+    fun encryptedPrefsKeepTheirValuesOverARestart() {
+        CryptoUtil.key = null
+        EncryptedPrefs(app).putString("token", "abc123")
+        // A restart: the key held in memory is gone.
+        CryptoUtil.key = null
+        assertEquals("abc123", EncryptedPrefs(app).getString("token", null))
+    }
+
+    @Test
     fun volleyErrorsMapToCodeAndMessage() {
         assertEquals("401" to "expired", NetworkErrorMapper.mapError(CommonServerError(401, "expired")).let { it.first to it.second })
         val server = ServerError(NetworkResponse(503, ByteArray(0), false, 0, emptyList()))
