@@ -35,55 +35,46 @@ class ZxIdTest {
 
     @After
     fun reset() {
-        t1.a.a = null
+        t1.a.a.a.id = null; t1.a.a.a.state = 0
         t2.j_3 = null; t2.i = null; t2.o = false; t2.store = null; t2.a_4 = null
         d3.values.clear()
         e2.instance.context = null
     }
 
-    private fun start() = t1().also { t1.a.a = it }
-
     @Test
-    fun idFetchReadsTheIdStoreOnceThenAnswersFromTheCache() {
-        val holder = start()
-        d3.values[StringDecryptor.decrypt("")] = "zx-1"
+    fun idFetchAnswersTheIdOfTheStoreThenFromTheCache() {
         a2(e2.a(), app, callback).run()
-        assertEquals(16, t2.j_3.length)
-        assertEquals(holder.a.a(16), t2.j_3)
-        holder.a.id = "changed"
+        val id = t1.a.a.a.id
+        assertEquals(16, id.length)
+        assertEquals(id, t2.j_3)
+        t1.a.a.a.id = "changed"
         a2(e2.a(), app, callback).run()
-        assertEquals(listOf("ok zx-1", "ok zx-1"), answers)
-        assertNotEquals("changed", t2.j_3)
+        assertEquals(listOf("ok $id", "ok $id"), answers)
     }
 
     @Test
-    fun idFetchFailsBeforeTheSdkStartsAndOnAFailureAnswer() {
-        a2(e2.a(), app, callback).run()
+    fun idFetchFailsOnAFailureAnswer() {
         // A JSON answer whose status field (a hidden name) equals the hidden failure value.
         t2.j_3 = "{}"
         a2(e2.a(), app, callback).run()
-        assertEquals(listOf("failed 10000", "failed 10001"), answers)
+        assertEquals(listOf("failed 10001"), answers)
     }
 
     @Test
-    fun permissionRunnableAuthorizesOnlyOnceTheSdkStarted() {
+    fun permissionRunnableAuthorizesAndStartsTheSdk() {
         val granted = mutableListOf<Boolean>()
         val permission = object : PermissionCallback {
             override fun onAuthorized() { granted.add(true) }
         }
-        b2(e2.a(), permission).run()
-        assertTrue(granted.isEmpty())
-        val holder = start()
         t2.a_4 = app
         b2(e2.a(), permission).run()
         assertEquals(listOf(true), granted)
-        assertEquals(1, holder.a.state)
+        assertEquals(1, t1.a.a.a.state)
         assertEquals(app, e2.instance.context)
     }
 
     @Test
     fun messageIsSentTwiceWhenTheIdChangesDuringTheCall() {
-        start()
         val messages = mutableListOf<String>()
         val sender = a3().apply { c = Listener { _, message -> messages.add(message) } }
         a3.a(sender)
