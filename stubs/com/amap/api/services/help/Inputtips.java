@@ -2,7 +2,7 @@
 // answers from the places in pois.tsv beside it (name, address, poi id, latitude, longitude,
 // adcode; a keyword tip has no poi id and no point): the tips whose name holds the keyword, within
 // the query's city when one is given, an adcode such as 310000 (a province), 310100 (a city) or
-// 310101 (a district). Results arrive on the main thread, as the SDK's do.
+// 310101 (a district). Asynchronous results arrive on the main thread, as the SDK's do.
 package com.amap.api.services.help;
 
 import android.content.Context;
@@ -35,6 +35,10 @@ public class Inputtips {
 
     public void setInputtipsListener(InputtipsListener listener) {
         this.listener = listener;
+    }
+
+    public List<Tip> requestInputtips() {
+        return search(query);
     }
 
     public void requestInputtipsAsyn() {
