@@ -13,8 +13,7 @@ import org.json.JSONObject;
 
 /**
  * Requests to AMap's REST servers. An answer is JSON; status "0" carries its reason in info.
- * The cloud config answer keeps its modules under "result"; the last one fetched is kept in
- * the settings.
+ * The cloud config answer keeps its modules under "result".
  */
 public final class ProtocolClient {
     public static String cloudConfigUrl = "https://restsdk.amap.com/v3/iasdkauth";
@@ -55,7 +54,7 @@ public final class ProtocolClient {
         fetchConfig(context, config, modules, callback);
     }
 
-    /** Fetches the cloud config of the given modules (all when null) and keeps it. */
+    /** Fetches the cloud config of the given modules (all when null). */
     public static void fetchConfig(Context context, SdkConfig config, String modules, ProtocolCallback callback) {
         Map<String, String> params = new HashMap<>();
         params.put("key", AppKeyProvider.getAppKey(context));
@@ -68,7 +67,6 @@ public final class ProtocolClient {
             return;
         }
         String body = new String(response.data, StandardCharsets.UTF_8);
-        PrefsHelper.putString(context, "cloud_config", body);
         if (callback != null) {
             callback.onResponse(toCloudResponse(body));
         }
