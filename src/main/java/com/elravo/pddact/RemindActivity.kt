@@ -125,10 +125,11 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
         val adOptions = AdViewOptions()
         adOptions.setContainer(container)
 
-        val handler = XYAdHandler(this, XYAdRequest(positionId), adOptions, object : AdEventListener() {
+        lateinit var handler: XYAdHandler
+        handler = XYAdHandler(this, XYAdRequest(positionId), adOptions, object : AdEventListener() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                adHandler?.showAd(this@RemindActivity)
+                handler.showAd(this@RemindActivity)
                 StringDecryptor.decrypt("")
                 positionId + StringDecryptor.decrypt("")
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

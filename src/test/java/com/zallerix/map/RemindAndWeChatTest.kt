@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.EventBus2
 import unnamed.StringDecryptor
 import java.time.Duration
@@ -34,11 +35,13 @@ class RemindAndWeChatTest {
         HostSetup.clearEvents()
     }
 
-    private fun start(): RemindActivity {
+    private fun start(): RemindActivity = launch().get()
+
+    private fun launch(): ActivityController<RemindActivity> {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         RemindActivity.start(caller) { results.add(it) }
         val intent = shadowOf(caller).nextStartedActivity
-        return Robolectric.buildActivity(RemindActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(RemindActivity::class.java, intent).setup()
     }
 
     private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
@@ -65,6 +68,16 @@ class RemindAndWeChatTest {
         idleFor(0)
         assertEquals(1, activity.findViewById<android.view.ViewGroup>(R.id.fl_ad).childCount)
         assertEquals(listOf(0), results)
+    }
+
+    @Test
+    fun twoOverlappingLoadsEachShowTheirOwnAd() {
+        XYAdHandler.setFillForTest(true)
+        val activity = start()
+        activity.findViewById<View>(R.id.iv_close).performClick()
+        activity.findViewById<View>(R.id.iv_close).performClick()
+        idleFor(0)
+        assertEquals(2, activity.findViewById<android.view.ViewGroup>(R.id.fl_ad).childCount)
     }
 
     @Test
