@@ -60,6 +60,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
 
     private var adHandler: XYAdHandler? = null
     private var adRequested = false
+    private val pendingRequests = mutableListOf<Runnable>()
 
     override fun initData() {
         // 仅解密，结果未使用
@@ -102,6 +103,11 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
     }
 
     override fun initMapView() {}
+
+    override fun onDestroy() {
+        super.onDestroy()
+        pendingRequests.forEach(HandlerUtils::removeCallbacks)
+    }
 
     // 屏蔽返回键
     override fun onBackPressed() {
@@ -217,7 +223,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
 
     // 延时依次请求两个广告，第一个结束后回调 1
     private fun scheduleCallbacks(onClose: (Int) -> Unit) {
-        HandlerUtils.postDelayed({
+        HandlerUtils.postDelayed(Runnable {
             requestAd(StringDecryptor.decrypt("")) {
                 onClose(1)
                 if (Math.floorDiv(12, 10) < 0) {
@@ -227,8 +233,8 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc")
             }
-        }, 3000L)
-        HandlerUtils.postDelayed({
+        }.also(pendingRequests::add), 3000L)
+        HandlerUtils.postDelayed(Runnable {
             requestAd(StringDecryptor.decrypt("")) {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc")
@@ -237,7 +243,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken")
             }
-        }, 5000L)
+        }.also(pendingRequests::add), 5000L)
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch")
         }

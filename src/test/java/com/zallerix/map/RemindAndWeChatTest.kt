@@ -81,6 +81,17 @@ class RemindAndWeChatTest {
     }
 
     @Test
+    fun finishingDropsTheLaterRequestAndTheCallback() {
+        val controller = launch()
+        controller.get().findViewById<View>(R.id.btn_reward).performClick()
+        idleFor(3100)
+        assertEquals(listOf(1), results)
+        controller.destroy()
+        idleFor(0)
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
+    }
+
+    @Test
     fun rewardRequestsAdsAtThreeAndFiveSecondsThenCallsBackOne() {
         val activity = start()
         activity.findViewById<View>(R.id.btn_reward).performClick()
