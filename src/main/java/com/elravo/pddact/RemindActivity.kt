@@ -107,6 +107,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         pendingRequests.forEach(HandlerUtils::removeCallbacks)
+        if (isFinishing) updateCallback(null)
     }
 
     // 屏蔽返回键
