@@ -1725,7 +1725,7 @@ public class AdConfig4
 	public String getAppKey()
 	{
 		long startTime = System.currentTimeMillis();
-		String value = resolveAppValue(appKey, StringDecryptor.decrypt(""), 0);
+		String value = resolveAppValue(appKey, StringDecryptor.decrypt(""), 1);
 		long elapsed = System.currentTimeMillis() - startTime;
 		if (elapsed > 1736152962634L)
 		{

@@ -36,4 +36,14 @@ class AdConfig4Test {
             config.resolveAppValue("fallback", "csj", 2), config.resolveAppValue("fallback", "csj", -1),
             config.resolveAppValue("fallback", "gdt", 0)))
     }
+
+    @Test
+    fun appIdAndAppKeyComeFromTheirOwnFields() {
+        // the source both getters name is a hidden string
+        AdSourceConfigManager.getInstance().adSourceConfigs[StringDecryptor.decrypt("")] = AdSourceIDConfig().apply {
+            appId = "id"; appKey = "key"
+        }
+        val config = AdConfig4.newBuilder().build()
+        assertEquals(listOf("id", "key"), listOf(config.getAppId(), config.getAppKey()))
+    }
 }
