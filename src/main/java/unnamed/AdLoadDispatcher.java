@@ -112,9 +112,11 @@ public class AdLoadDispatcher {
 
                     if(localAdLoader == null
                             || localAdLoader.getEcpm() < biddingAdLoaders[0].getEcpm()){
-                        localAdLoader = biddingAdLoaders[0];
                         boolean duplicateSource = isDuplicateSource(StringDecryptor.decrypt(""), loader, biddingAdLoaders[0]);
-                        if(duplicateSource){
+                        if(!duplicateSource){
+                            localAdLoader = biddingAdLoaders[0];
+                        }else if(biddingAdLoaders[1] != null
+                                && (localAdLoader == null || localAdLoader.getEcpm() < biddingAdLoaders[1].getEcpm())){
                             localAdLoader = biddingAdLoaders[1];
                         }
                     }

@@ -61,6 +61,17 @@ class AdDispatchTest {
     }
 
     @Test
+    fun aSameSourceBiddingLoaderKeepsTheLocalRunnerUp() {
+        AdLoadDispatcher.enabledCount = AtomicInteger(1)
+        PositionConfigHolder().setConfig(PositionConfigBean("pos"))
+        AdLoaderFactory.addForTest(loader(30.0, base = 25.0))
+        AdLoaderFactory.addForTest(AdLoader("pos", "", "b", AdLoader.TYPE_DEFAULT, 40.0, 35.0, 1, true))
+        val target = loader(50.0, type = "")
+        AdLoadDispatcher.loadAndSelect(handler, target)
+        assertEquals(26.0, target.bidEcpm, 0.0)
+    }
+
+    @Test
     fun bidBranchesOnTheLocalLoaders() {
         val alone = loader(40.0)
         AdLoadDispatcher.loadAndSelect(handler, alone)
