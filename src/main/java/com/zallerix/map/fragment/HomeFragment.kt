@@ -12,6 +12,7 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.blankj.utilcode.util.ToastUtils
 import com.telravik.tool.base.ext.hide
@@ -45,6 +46,7 @@ class HomeFragment : LayoutBaseFragment() {
     private var mapView: MapView? = null
     private var aMap: AMap? = null
     private var lastLocation: AMapLocation? = null
+    private var locationMarker: Marker? = null
     private var needsTimeCheck: Boolean = false
     private var savedState: Bundle? = null
 
@@ -262,7 +264,8 @@ class HomeFragment : LayoutBaseFragment() {
         if (!LoginManager.isLoggedIn()) return
         val location = LatLng(CityLocator.current().latitude, CityLocator.current().longitude)
         HandlerUtils.postDelayed({
-            aMap?.addMarker(
+            locationMarker?.remove()
+            locationMarker = aMap?.addMarker(
                 buildMarkerOptions(
                     R.drawable.location_icon,
                     location
