@@ -234,6 +234,7 @@ public class AdLoadManager implements LoaderCallback {
     public void destroy() {
         long startTime = System.currentTimeMillis();
         try {
+            this.stopped.set(true);
             if (this.handler != null) {
                 this.handler.removeCallbacksAndMessages(null);
             }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class AdWaterfallTest {
@@ -61,6 +62,21 @@ class AdWaterfallTest {
         settle()
         assertEquals(items.take(4).map { it.loader }, manager.finished)
         assertTrue(manager.finished.all { it.isFinished })
+    }
+
+    // A load still queued when the waterfall is destroyed ends at the stopped check, not on the dropped loaders
+    @Test
+    fun aLoadQueuedBeforeDestroyEndsWithoutFailing() {
+        val gate = CountDownLatch(1)
+        lateinit var worker: Thread
+        BackgroundExecutor.execute { worker = Thread.currentThread(); gate.await() }
+        waterfall.setLoaders(items(2))
+        waterfall.startLoad(null, -1)
+        waterfall.destroy()
+        gate.countDown()
+        BackgroundExecutor.executor.submit {}.get()
+        worker.join(500)
+        assertTrue(worker.isAlive)
     }
 
     @Test
