@@ -721,7 +721,7 @@ public class AdLoadManager implements LoaderCallback {
                     int order;
                     String str2;
                     if (beforeIndex == -1) {
-                        order = this.loaders.get(this.loaders.size() - 1).order;
+                        order = this.loaders.isEmpty() ? -1 : this.loaders.get(this.loaders.size() - 1).order;
                         str2 = StringDecryptor.decrypt("");
                     } else {
                         order = beforeIndex;
