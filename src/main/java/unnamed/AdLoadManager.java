@@ -495,6 +495,14 @@ public class AdLoadManager implements LoaderCallback {
                 }
 
                 this.pendingReload.set(true);
+                // the worker may have ended its pass before it saw the request: start the reload here then
+                if (this.loading.compareAndSet(false, true)) {
+                    if (this.pendingReload.compareAndSet(true, false)) {
+                        BackgroundExecutor.execute(() -> doLoad(tag, index));
+                    } else {
+                        this.loading.set(false);
+                    }
+                }
             }
         } finally {
             long endTime = System.currentTimeMillis();
