@@ -1,7 +1,7 @@
 package unnamed;
 
+import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
-import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
 
@@ -9,8 +9,8 @@ import com.bumptech.glide.load.data.AssetPathFetcher;
 
 import java.io.IOException;
 
-/** Fetches an {@link android.os.ParcelFileDescriptor} for a resource path in the assets directory. */
-public class AssetFileDescriptorLoader extends AssetPathFetcher<ParcelFileDescriptor> {
+/** Fetches an {@link android.content.res.AssetFileDescriptor} for a resource path in the assets directory. */
+public class AssetFileDescriptorLoader extends AssetPathFetcher<AssetFileDescriptor> {
   /**
    * @param assetManager The {@link android.content.res.AssetManager} to use to load assets.
    * @param filePath     The path to pass to {@link android.content.res.AssetManager
@@ -21,22 +21,22 @@ public class AssetFileDescriptorLoader extends AssetPathFetcher<ParcelFileDescri
   }
 
   @Override
-  public ParcelFileDescriptor loadResource(AssetManager assetManager, String filePath)
+  public AssetFileDescriptor loadResource(AssetManager assetManager, String filePath)
       throws IOException {
     // AssetManager.openFd only opens assets stored uncompressed in the package; other assets make
     // it throw.
-    return assetManager.openFd(filePath).getParcelFileDescriptor();
+    return assetManager.openFd(filePath);
   }
 
   @Override
-  public void close(ParcelFileDescriptor data) throws IOException {
+  public void close(AssetFileDescriptor data) throws IOException {
     // Closes the descriptor returned by load; the caller must not use it afterwards.
     data.close();
   }
 
   @NonNull
   @Override
-  public Class<ParcelFileDescriptor> getDataClass() {
-    return ParcelFileDescriptor.class;
+  public Class<AssetFileDescriptor> getDataClass() {
+    return AssetFileDescriptor.class;
   }
 }

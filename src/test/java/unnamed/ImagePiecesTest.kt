@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.AssetFileDescriptor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -9,7 +10,6 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.TransitionDrawable
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.bumptech.glide.Glide
@@ -41,6 +41,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import javax.imageio.ImageIO
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -243,11 +244,23 @@ class ImagePiecesTest {
     @Test
     fun assetFileDescriptorLoaderReportsAMissingAsset() {
         var error: Exception? = null
-        AssetFileDescriptorLoader(app.assets, "none.png").loadData(Priority.NORMAL, object : DataFetcher.DataCallback<ParcelFileDescriptor> {
-            override fun onDataReady(data: ParcelFileDescriptor?) = Unit
+        AssetFileDescriptorLoader(app.assets, "none.png").loadData(Priority.NORMAL, object : DataFetcher.DataCallback<AssetFileDescriptor> {
+            override fun onDataReady(data: AssetFileDescriptor?) = Unit
             override fun onLoadFailed(e: Exception) { error = e }
         })
         assertTrue(error is IOException)
+    }
+
+    @Test
+    fun assetFileDescriptorLoaderReadsOnlyTheAssetsOwnBytes() {
+        val expected = app.assets.open("ring/edog_dingdong.mp3").use { it.readBytes() }
+        var data: AssetFileDescriptor? = null
+        AssetFileDescriptorLoader(app.assets, "ring/edog_dingdong.mp3").loadData(Priority.NORMAL, object : DataFetcher.DataCallback<AssetFileDescriptor> {
+            override fun onDataReady(ready: AssetFileDescriptor?) { data = ready }
+            override fun onLoadFailed(e: Exception) = throw e
+        })
+        // Left open: closing a descriptor under Robolectric needs java.io opened to it on this JDK.
+        assertArrayEquals(expected, data!!.createInputStream().readBytes())
     }
 
     @Test
