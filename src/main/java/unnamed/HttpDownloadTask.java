@@ -38,6 +38,7 @@ public final class HttpDownloadTask extends BaseTask implements HttpDownloader.D
             startDownload();
         } catch (Throwable e) {
             e.printStackTrace();
+            this.request.notifyError(bz.a.network_exception);
         }
     }
 

@@ -64,6 +64,10 @@ class NaviTasksTest {
             val bad = DownloadRequest(server.url, dir, "")
             HttpDownloadTask(bad, context).runTask()
             assertEquals(bz.a.file_io_exception, bad.error)
+
+            val noScheme = DownloadRequest("localhost/tile", dir, "x.bin")
+            HttpDownloadTask(noScheme, context).runTask()
+            assertEquals(bz.a.network_exception, noScheme.error)
         }
     }
 
