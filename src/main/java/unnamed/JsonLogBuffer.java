@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.json.JSONObject;
+
 /**
  * 用于将结构体Json格式
  */
@@ -37,6 +39,6 @@ public final class JsonLogBuffer extends LogSink {
             buffer.append(",");
         }
 
-        buffer.append("{\"log\":\"").append(log).append("\"}");
+        buffer.append("{\"log\":").append(JSONObject.quote(log)).append("}");
     }
 }

@@ -26,6 +26,10 @@ class LogChainTest {
         assertEquals(Base64Codec.toHexString("u=7||1||1".toByteArray()), payload.getString("pinfo"))
         buffer.append2("c".toByteArray())
         assertEquals("""{"log":"c"}""", String(buffer.finish(null)))
+        val quoted = "say \"hi\" from C:\\tmp\nnext line"
+        buffer.append2(quoted.toByteArray())
+        buffer.finish(null)
+        assertEquals(quoted, JSONObject(String(sink.output)).getJSONArray("els").getJSONObject(0).getString("log"))
     }
 
     @Test
