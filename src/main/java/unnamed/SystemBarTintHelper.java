@@ -361,6 +361,10 @@ public class SystemBarTintHelper {
             this.statusBarView.setVisibility( enabled ? 0 : 8 );
         }
     
+        if(this.navBarTranslucent) {
+            this.navBarView.setVisibility( enabled ? 0 : 8 );
+        }
+    
         long elapsed = System.currentTimeMillis() - start;
         if(elapsed > 1736152959170L) {
             System.out.println( elapsed + StringDecryptor.decrypt( "" ) );

@@ -11,6 +11,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.AlphaAnimation
 import android.view.animation.BounceInterpolator
@@ -142,6 +143,19 @@ class UnnamedViewsTest {
         assertEquals(View.VISIBLE, tint.statusBarView.visibility)
         assertSame(activity.window.decorView, tint.statusBarView.parent)
         assertNull(tint.navBarView)
+    }
+
+    @Test
+    fun systemBarTintShowsTheNavigationBarViewWhenEnabled() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val tint = SystemBarTintHelper(activity)
+        // The bar sizes are read under hidden resource names, so this device has no navigation bar:
+        // add its view as the constructor does for a translucent one.
+        tint.navBarTranslucent = true
+        tint.addNavBarView(activity, activity.window.decorView as ViewGroup)
+        assertEquals(View.GONE, tint.navBarView.visibility)
+        tint.setTintEnabled(true)
+        assertEquals(View.VISIBLE, tint.navBarView.visibility)
     }
 
     @Test
