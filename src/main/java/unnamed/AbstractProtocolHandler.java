@@ -49,7 +49,7 @@ public abstract class AbstractProtocolHandler<T, V> {
                     if (response != null && response.errorMessage != null) {
                         throw new AMapException(response.errorMessage);
                     }
-                    result = null;
+                    throw new AMapException(String.valueOf(e.getMessage()));
                 }
             }
         }
