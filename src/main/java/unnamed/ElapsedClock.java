@@ -25,7 +25,7 @@ public final class ElapsedClock {
       return SystemClock.elapsedRealtimeNanos();
     } else {
       // Otherwise, use system's timer.
-      return SystemClock.uptimeMillis();
+      return SystemClock.elapsedRealtime();
     }
   }
 
