@@ -57,11 +57,11 @@ public class AlarmScheduler {
                 }
 
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerTime, pendingIntent);
+                    alarmManager.setExactAndAllowWhileIdle(flags, triggerTime, pendingIntent);
                 }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
-                    alarmManager.setWindow(AlarmManager.RTC_WAKEUP, triggerTime, interval, pendingIntent);
+                    alarmManager.setWindow(flags, triggerTime, interval, pendingIntent);
                 }else{
-                    alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, triggerTime, interval, pendingIntent);
+                    alarmManager.setRepeating(flags, triggerTime, interval, pendingIntent);
                 }
                 PendingAlarm pendingAlarm = new PendingAlarm(pendingIntent, callback, true, flags, interval);
                 this.pendingAlarms.put(alarmId, pendingAlarm);
@@ -116,7 +116,7 @@ public class AlarmScheduler {
                             // re-arm the alarm for the next interval
                             if (Build.VERSION.SDK_INT >= 23) {
                                 AlarmScheduler.this.alarmManager.setExactAndAllowWhileIdle(
-                                        AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + pendingAlarm.interval, pendingAlarm.intent);
+                                        pendingAlarm.type, System.currentTimeMillis() + pendingAlarm.interval, pendingAlarm.intent);
                             }
                         } catch (Throwable ignored) {
                         }
