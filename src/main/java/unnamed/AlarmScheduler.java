@@ -117,6 +117,9 @@ public class AlarmScheduler {
                             if (Build.VERSION.SDK_INT >= 23) {
                                 AlarmScheduler.this.alarmManager.setExactAndAllowWhileIdle(
                                         pendingAlarm.type, System.currentTimeMillis() + pendingAlarm.interval, pendingAlarm.intent);
+                            } else if (Build.VERSION.SDK_INT >= 19) {
+                                AlarmScheduler.this.alarmManager.setWindow(
+                                        pendingAlarm.type, System.currentTimeMillis() + pendingAlarm.interval, pendingAlarm.interval, pendingAlarm.intent);
                             }
                         } catch (Throwable ignored) {
                         }
