@@ -27,10 +27,12 @@ public final class NaviAssetListener extends SimpleNaviListener {
     public static volatile NaviAssetListener instance = null;
     public he laneView;
     public AMapNaviCoreEyrieManager eyrieManager;
+    public AMapNavi navi;
 
     public NaviAssetListener(Context context) {
         try {
-            AMapNavi.getInstance(context).addAMapNaviListener(this);
+            this.navi = AMapNavi.getInstance(context);
+            this.navi.addAMapNaviListener(this);
             // Assets must be on disk before the engine is built, since it is given the copied
             // directory path rather than the APK assets.
             this.copyAssets(context, "horusAssets", "/horusAssets");
@@ -154,6 +156,9 @@ public final class NaviAssetListener extends SimpleNaviListener {
         }
         if (this.eyrieManager != null) {
             this.eyrieManager.nativeDestroy();
+        }
+        if (this.navi != null) {
+            this.navi.removeAMapNaviListener(this);
         }
         resourceIdNames.clear();
     }

@@ -170,6 +170,7 @@ class NaviVoiceTest {
         assets.setLaneView(second)
         assertTrue("the replaced view is detached", first.detached)
         NaviAssetListener.destroyInstance()
+        assertFalse("the navigation no longer calls it", AMapNavi.getInstance(context).listeners.contains(assets))
         assertTrue(second.detached)
         assertTrue(NaviCoreHolder.getInstance().eyrieManager.destroyed)
         assertEquals(0, NaviAssetListener.resourceIdNames.size())

@@ -24,7 +24,7 @@ public class AMapNavi {
 
     private static AMapNavi instance;
 
-    private final List<AMapNaviListener> listeners = new ArrayList<>();
+    public final List<AMapNaviListener> listeners = new ArrayList<>();
     public final List<ParallelRoadListener> parallelRoadListeners = new ArrayList<>();
     private final HashMap<Integer, AMapNaviPath> paths = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
