@@ -198,10 +198,12 @@ public final class NaviCarOverlay {
                     lineOption.add(leaderTarget);
                     lineOption.color(leaderColor).width(5);
                     leaderLine = aMap.addPolyline(lineOption);
-                    // The polyline is created once and then only moved with setPoints.
+                    // The polyline is created once and then only moved with setPoints, and shown
+                    // again if a cleared target hid it.
                     leaderLine.setZIndex(1);
                 } else {
                     leaderLine.setPoints(leaderPoints);
+                    leaderLine.setVisible(true);
                 }
             } else if (leaderLine != null) {
                 leaderLine.setVisible(false);

@@ -7,6 +7,7 @@ import com.amap.api.navi.AMapNavi
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -49,6 +50,23 @@ class NaviCarOverlayTest {
         overlay.clear()
         assertTrue(mapView.map.mapScreenMarkers.isEmpty())
         assertTrue(mapView.map.polylines.isEmpty())
+    }
+
+    @Test
+    fun leaderLineHiddenWithoutATargetShowsAgainForANewOne() {
+        val overlay = NaviCarOverlay(host)
+        overlay.setLeaderColor(0xffff0000.toInt())
+        overlay.setLeaderTarget(LatLng(39.95, 116.45))
+        overlay.draw2(LatLng(39.9, 116.4), 90f)
+        overlay.setLeaderTarget(null)
+        overlay.draw2(LatLng(39.9, 116.4), 90f)
+        val line = mapView.map.polylines.single()
+        assertFalse(line.isVisible)
+
+        overlay.setLeaderTarget(LatLng(39.97, 116.47))
+        overlay.draw2(LatLng(39.9, 116.4), 90f)
+        assertTrue(line.isVisible)
+        assertEquals(116.47, line.points[1].longitude, 0.0)
     }
 
     @Test
