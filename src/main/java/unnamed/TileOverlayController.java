@@ -45,7 +45,8 @@ public final class TileOverlayController {
             tileProvider.visible(this.overlayVisible);
             try {
                 this.overlay = this.mapDelegate.addTileOverlay(tileProvider);
-                this.worldGridOverlay = this.mapDelegate.addTileOverlay(tileProvider);
+                this.worldGridOverlay = this.mapDelegate.addTileOverlay(new TileOverlayOptions().tileProvider(new WorldGridTileProvider())
+                        .memCacheSize(10485760).diskCacheSize(20480).visible(this.worldGridVisible));
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

@@ -86,6 +86,16 @@ class MapOverlaysTest {
     }
 
     @Test
+    fun theWorldGridOverlayTakesItsOwnTilesWhileTheMapIsChinese() {
+        MapsInitializer.loadWorldGridMap(true)
+        val controller = TileOverlayController(IAMapDelegate())
+        controller.refresh()
+        assertTrue(controller.worldGridOverlay.isVisible)
+        assertFalse(controller.overlay.isVisible)
+        assertFalse("not the language tiles", controller.worldGridOverlay.options.tileProvider is MapConfigTileProvider)
+    }
+
+    @Test
     fun naviManagerIsOneInstanceUntilReleased() {
         val manager = NaviManager.getInstance(context)
         assertSame(manager, NaviManager.getInstance(context))
