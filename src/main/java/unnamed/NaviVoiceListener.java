@@ -46,7 +46,7 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
         this.context = context.getApplicationContext();
         this.uiCallback = arkSDK;
         // If AMapNavi cannot be obtained, the exception is only logged and navi stays null, so
-        // release() would then throw on removeAMapNaviListener.
+        // release() then has nothing to unregister from.
         try {
             this.navi = AMapNavi.getInstance(this.context);
             navi.addAMapNaviListener(this);
@@ -96,8 +96,10 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
             loadedPool = null;
         }
 
-        navi.removeAMapNaviListener(this);
-        navi.removeParallelRoadListener(this);
+        if (navi != null) {
+            navi.removeAMapNaviListener(this);
+            navi.removeParallelRoadListener(this);
+        }
         soundLoader = null;
 
     }
