@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.SoundPool;
 
 import com.amap.api.col._3nsl.ev;
@@ -129,10 +130,11 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
 
 
         public void loadSound(Context context, String path) {
-            try {
+            try (AssetFileDescriptor fd = context.getAssets().openFd(path)) {
                 // Asset path is relative to the APK assets folder; a missing file is logged and
-                // soundId stays at its previous value.
-                this.soundId = primaryPool.load(context.getAssets().openFd(path), 1);
+                // soundId stays at its previous value. The pool keeps its own copy of the
+                // descriptor, so this one is closed after the load call.
+                this.soundId = primaryPool.load(fd, 1);
             } catch (IOException e) {
                 e.printStackTrace();
             }
