@@ -284,7 +284,7 @@ public final class NaviRouteManager implements TimerListener {
                             // The route and guide blobs are decoded only when "merge" is present
                             // and false. In every other case, or if decoding throws, both stay
                             // null and a normal calculation is done instead.
-                            if (jsonData.has("merge")) {
+                            if (jsonData != null && jsonData.has("merge")) {
                                 try {
                                     if (!jsonData.getBoolean("merge")) {
                                         routeBytes = Base64.decode(
