@@ -488,6 +488,7 @@ public final class NaviRouteManager implements TimerListener {
                 case 1802:
                 case 1803:
                 case 1804:
+                case 1805:
                 case 1806:
                     mappedCode = 2;
                     break;
