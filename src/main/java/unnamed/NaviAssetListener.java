@@ -123,17 +123,16 @@ public final class NaviAssetListener extends SimpleNaviListener {
                 return;
             }
             File file =new File(context.getFilesDir(), destPath);
-            InputStream inputStream = context.getAssets().open(srcDir);
-            FileOutputStream outputStream = new FileOutputStream(file);
-            byte[] bytes = new byte[1024];
-            while (true) {
-                int len = inputStream.read(bytes);
-                if (len == -1) break;
-                outputStream.write(bytes, 0, len);
+            try (InputStream inputStream = context.getAssets().open(srcDir);
+                 FileOutputStream outputStream = new FileOutputStream(file)) {
+                byte[] bytes = new byte[1024];
+                while (true) {
+                    int len = inputStream.read(bytes);
+                    if (len == -1) break;
+                    outputStream.write(bytes, 0, len);
+                }
+                outputStream.flush();
             }
-            outputStream.flush();
-            inputStream.close();
-            outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
