@@ -22,7 +22,8 @@ public final class NaviAssetListener extends SimpleNaviListener {
      */
     public static SparseArray<String> resourceIdNames = new SparseArray();
     /**
-     * Volatile so the unlocked read on return sees a fully built object.
+     * Volatile, though getInstance and destroyInstance only read and write it under the
+     * AMapNavi.class lock.
      */
     public static volatile NaviAssetListener instance = null;
     public he laneView;
@@ -68,8 +69,8 @@ public final class NaviAssetListener extends SimpleNaviListener {
             if (instance == null) {
                 instance = new NaviAssetListener(context);
             }
+            return instance;
         }
-        return instance;
     }
 
     @Override
