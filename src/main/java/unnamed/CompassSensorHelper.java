@@ -88,7 +88,7 @@ public final class CompassSensorHelper implements SensorEventListener {
                 geomagnetic = event.values.clone();
             }
 
-            heading = computeAzimuth(gravity, geomagnetic);
+            heading = normalizeOrientation(computeAzimuth(gravity, geomagnetic));
             float degree = currentDegree - heading;
             if (Math.abs(degree) < 3) {
                 return;
