@@ -6,7 +6,7 @@ import com.amap.api.maps.AMapException;
 import com.amap.api.navi.AMapNavi;
 
 public final class NaviManager {
-    public static NaviManager instance;
+    public static volatile NaviManager instance;
     public boolean initialized = false;
     public int count = 0;
     public static NavigationSession navigationSession;
