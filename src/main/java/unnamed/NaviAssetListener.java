@@ -22,15 +22,18 @@ public final class NaviAssetListener extends SimpleNaviListener {
      */
     public static SparseArray<String> resourceIdNames = new SparseArray();
     /**
-     * Volatile so the unlocked read on return sees a fully built object.
+     * Volatile, though getInstance and destroyInstance only read and write it under the
+     * AMapNavi.class lock.
      */
     public static volatile NaviAssetListener instance = null;
     public he laneView;
     public AMapNaviCoreEyrieManager eyrieManager;
+    public AMapNavi navi;
 
     public NaviAssetListener(Context context) {
         try {
-            AMapNavi.getInstance(context).addAMapNaviListener(this);
+            this.navi = AMapNavi.getInstance(context);
+            this.navi.addAMapNaviListener(this);
             // Assets must be on disk before the engine is built, since it is given the copied
             // directory path rather than the APK assets.
             this.copyAssets(context, "horusAssets", "/horusAssets");
@@ -66,8 +69,8 @@ public final class NaviAssetListener extends SimpleNaviListener {
             if (instance == null) {
                 instance = new NaviAssetListener(context);
             }
+            return instance;
         }
-        return instance;
     }
 
     @Override
@@ -121,17 +124,16 @@ public final class NaviAssetListener extends SimpleNaviListener {
                 return;
             }
             File file =new File(context.getFilesDir(), destPath);
-            InputStream inputStream = context.getAssets().open(srcDir);
-            FileOutputStream outputStream = new FileOutputStream(file);
-            byte[] bytes = new byte[1024];
-            while (true) {
-                int len = inputStream.read(bytes);
-                if (len == -1) break;
-                outputStream.write(bytes, 0, len);
+            try (InputStream inputStream = context.getAssets().open(srcDir);
+                 FileOutputStream outputStream = new FileOutputStream(file)) {
+                byte[] bytes = new byte[1024];
+                while (true) {
+                    int len = inputStream.read(bytes);
+                    if (len == -1) break;
+                    outputStream.write(bytes, 0, len);
+                }
+                outputStream.flush();
             }
-            outputStream.flush();
-            inputStream.close();
-            outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -154,6 +156,9 @@ public final class NaviAssetListener extends SimpleNaviListener {
         }
         if (this.eyrieManager != null) {
             this.eyrieManager.nativeDestroy();
+        }
+        if (this.navi != null) {
+            this.navi.removeAMapNaviListener(this);
         }
         resourceIdNames.clear();
     }
