@@ -13,7 +13,7 @@ class AdConfig4Test {
     @After
     fun clear() = AdSourceConfigManager.getInstance().adSourceConfigs.clear()
 
-    // B7: the builder keeps set values and gives the defaults for unset ones; ids whose source
+    // The builder keeps set values and gives the defaults for unset ones; ids whose source
     // name is a hidden string end at the value set
     @Test
     fun builderDefaultsAndIds() {

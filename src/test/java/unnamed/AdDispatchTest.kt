@@ -36,7 +36,7 @@ class AdDispatchTest {
         XYAdHandler.setFillForTest(false)
     }
 
-    // B4: the bid is the runner-up's base price + 1, capped at the loader's own ecpm
+    // The bid is the runner-up's base price + 1, capped at the loader's own ecpm
     @Test
     fun bidIsRunnerUpBasePlusOneCappedByOwnEcpm() {
         AdLoaderFactory.addForTest(loader(30.0, base = 20.0))
@@ -132,7 +132,7 @@ class AdDispatchTest {
         assertFalse(AdLoadDispatcher.isDuplicateSource("", a, b))
     }
 
-    // B5: the task matches the loader's ad type, requests its holder, then reports
+    // The task matches the loader's ad type, requests its holder, then reports
     @Test
     fun feedTaskRequestsItsHolderThenReports() {
         val feed = loader(1.0, adType = AdLoader.TYPE_FEED)

@@ -34,7 +34,7 @@ class AdLoadersTest {
         AdSwitch.setEnabledForTest(true)
     }
 
-    // B1: the handler calls back into the lambdas it was built from
+    // The handler calls back into the lambdas it was built from
     @Test
     fun loadAdWiresTheLambdasToTheHandler() {
         XYAdHandler.setFillForTest(true)
@@ -55,7 +55,7 @@ class AdLoadersTest {
         assertEquals(listOf("failed no ad for position pos-2"), events)
     }
 
-    // B2: a filled native ad is shown in its container, which is made visible
+    // A filled native ad is shown in its container, which is made visible
     @Test
     fun nativeAdIsShownInTheVisibleContainer() {
         XYAdHandler.setFillForTest(true)

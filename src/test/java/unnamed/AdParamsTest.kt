@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class AdParamsTest {
 
-    // B7: the builders carry their values into the built objects; the dialog and the tracker work
+    // The builders carry their values into the built objects; the dialog and the tracker work
     @Test
     fun buildersDialogAndTracker() {
         val loader = AdLoader("pos", "csj", "s1", AdLoader.TYPE_FEED, 1.0, 0.0, 1, false)

@@ -48,7 +48,7 @@ class AdWaterfallTest {
     @After
     fun unfilled() = XYAdHandler.setFillForTest(false)
 
-    // B3: a pass starts the first loaders in range, each times out (message 4) and is finished
+    // A pass starts the first loaders in range, each times out (message 4) and is finished
     @Test
     fun passStartsLoadersInRangeThenTimesThemOut() {
         val items = items(5)

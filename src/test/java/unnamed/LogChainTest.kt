@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** D6: the log payload chain and the two buffer builders. */
+/** The log payload chain and the two buffer builders. */
 @RunWith(RobolectricTestRunner::class)
 class LogChainTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
-/** D3: compass rotation, tile overlays, navigation manager, bounds. */
+/** Compass rotation, tile overlays, navigation manager, bounds. */
 @RunWith(RobolectricTestRunner::class)
 class MapOverlaysTest {
     private val context = RuntimeEnvironment.getApplication()

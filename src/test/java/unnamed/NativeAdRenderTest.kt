@@ -38,7 +38,7 @@ class NativeAdRenderTest {
     private fun drawLoader(container: FrameLayout?) =
         DrawFeedAdLoader(activity, AdRequestContext(), null, listener, AdViewOptions().apply { setContainer(container) }, "code-9")
 
-    // B6: a draw-feed ad loads, renders in the container's video style, and reports show and click
+    // A draw-feed ad loads, renders in the container's video style, and reports show and click
     @Test
     fun drawFeedLoadsAndRenders() {
         XYAdHandler.setFillForTest(true)
@@ -80,7 +80,7 @@ class NativeAdRenderTest {
         assertEquals(emptyList<String>(), events)
     }
 
-    // B6: a Baidu ad's material, video view and exposure
+    // A Baidu ad's material, video view and exposure
     @Test
     fun baiduRendersMaterialVideoAndExposure() {
         var video: String? = null

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** D3: car, direction and leader-line markers. */
+/** Car, direction and leader-line markers. */
 @RunWith(RobolectricTestRunner::class)
 class NaviCarOverlayTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** D4: cloud config, SDK info, MD5 helpers, signed requests. */
+/** Cloud config, SDK info, MD5 helpers, signed requests. */
 @RunWith(RobolectricTestRunner::class)
 class NaviConfigTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** D1: navigation control through NaviRouteManager over the engine stand-in. */
+/** Navigation control through NaviRouteManager over the engine stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NaviRouteManagerTest {
     private val context = RuntimeEnvironment.getApplication()

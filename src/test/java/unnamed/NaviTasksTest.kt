@@ -15,7 +15,7 @@ import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** D5: retrying protocol fetch, download task, scheduled tasks, executors, endpoints. */
+/** Retrying protocol fetch, download task, scheduled tasks, executors, endpoints. */
 @RunWith(RobolectricTestRunner::class)
 class NaviTasksTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** D2: alert sounds, spoken navigation text, lane info. */
+/** Alert sounds, spoken navigation text, lane info. */
 @RunWith(RobolectricTestRunner::class)
 class NaviVoiceTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -30,7 +30,7 @@ class PangleBridgeTest {
         return builder.build()
     }
 
-    // B8: a slot flattened to a ValueSet, then an ad event through call()
+    // A slot flattened to a ValueSet, then an ad event through call()
     @Test
     fun slotToValueSetThenInteractionCall() {
         var reward = "coins"
