@@ -35,28 +35,28 @@ class ZxIdTest {
 
     @After
     fun reset() {
-        t1.a.a.a.id = null; t1.a.a.a.state = 0
-        t2.j_3 = null; t2.i = null; t2.o = false; t2.store = null; t2.a_4 = null
+        t1.a.instance.store.id = null; t1.a.instance.store.state = 0
+        t2.cachedAnswer = null; t2.id = null; t2.started = false; t2.store = null; t2.context = null
         d3.values.clear()
         e2.instance.context = null
     }
 
     @Test
     fun idFetchAnswersTheIdOfTheStoreThenFromTheCache() {
-        a2(e2.a(), app, callback).run()
-        val id = t1.a.a.a.id
+        a2(e2.getInstance(), app, callback).run()
+        val id = t1.a.instance.store.id
         assertEquals(16, id.length)
-        assertEquals(id, t2.j_3)
-        t1.a.a.a.id = "changed"
-        a2(e2.a(), app, callback).run()
+        assertEquals(id, t2.cachedAnswer)
+        t1.a.instance.store.id = "changed"
+        a2(e2.getInstance(), app, callback).run()
         assertEquals(listOf("ok $id", "ok $id"), answers)
     }
 
     @Test
     fun idFetchFailsOnAFailureAnswer() {
         // A JSON answer whose status field (a hidden name) equals the hidden failure value.
-        t2.j_3 = "{}"
-        a2(e2.a(), app, callback).run()
+        t2.cachedAnswer = "{}"
+        a2(e2.getInstance(), app, callback).run()
         assertEquals(listOf("failed 10001"), answers)
     }
 
@@ -66,48 +66,48 @@ class ZxIdTest {
         val permission = object : PermissionCallback {
             override fun onAuthorized() { granted.add(true) }
         }
-        t2.a_4 = app
-        b2(e2.a(), permission).run()
+        t2.context = app
+        b2(e2.getInstance(), permission).run()
         assertEquals(listOf(true), granted)
-        assertEquals(1, t1.a.a.a.state)
+        assertEquals(1, t1.a.instance.store.state)
         assertEquals(app, e2.instance.context)
     }
 
     @Test
     fun messageIsSentTwiceWhenTheIdChangesDuringTheCall() {
         val messages = mutableListOf<String>()
-        val sender = a3().apply { c = Listener { _, message -> messages.add(message) } }
-        a3.a(sender)
-        a3.a(sender)
+        val sender = a3().apply { listener = Listener { _, message -> messages.add(message) } }
+        a3.sendId(sender)
+        a3.sendId(sender)
         assertEquals(3, messages.size)
-        assertEquals(t2.i, JSONObject(messages[2]).getString(StringDecryptor.decrypt("")))
-        assertTrue(t2.o)
+        assertEquals(t2.id, JSONObject(messages[2]).getString(StringDecryptor.decrypt("")))
+        assertTrue(t2.started)
     }
 
     @Test
     fun requestBuilderChecksTheUrlAndCopiesItsHeaders() {
-        val builder = a1.a().a("https://id.example/v1")
-        builder.c["k"] = "v"
+        val builder = a1.a().url("https://id.example/v1")
+        builder.headers["k"] = "v"
         val request = a1(builder)
-        builder.c["k"] = "w"
-        assertEquals("v", request.c["k"])
-        assertEquals("id.example", request.a.host)
-        assertThrows(NullPointerException::class.java) { a1.a().a(null) }
-        assertThrows(IllegalArgumentException::class.java) { a1.a().a("no url") }
+        builder.headers["k"] = "w"
+        assertEquals("v", request.headers["k"])
+        assertEquals("id.example", request.url.host)
+        assertThrows(NullPointerException::class.java) { a1.a().url(null) }
+        assertThrows(IllegalArgumentException::class.java) { a1.a().url("no url") }
     }
 
     @Test
     fun databaseHolderWithoutHelperFailsWithItsName() {
         val holder = object : b() {
-            override fun a() = "zx.db"
+            override fun getName() = "zx.db"
             override fun c() = 1
         }
-        val error = assertThrows(RuntimeException::class.java) { holder.b() }
+        val error = assertThrows(RuntimeException::class.java) { holder.getHelper() }
         assertTrue(error.message!!.contains("zx.db"))
-        holder.b = object : SQLiteOpenHelper(app, "zx.db", null, 1) {
+        holder.helper = object : SQLiteOpenHelper(app, "zx.db", null, 1) {
             override fun onCreate(db: android.database.sqlite.SQLiteDatabase) {}
             override fun onUpgrade(db: android.database.sqlite.SQLiteDatabase, o: Int, n: Int) {}
         }
-        assertNotEquals(null, holder.b())
+        assertNotEquals(null, holder.getHelper())
     }
 }

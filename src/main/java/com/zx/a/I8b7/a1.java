@@ -8,36 +8,36 @@ import java.util.Map;
 import unnamed.StringDecryptor;
 
 public class a1 {
-    public URL a;
+    public URL url;
     public String b;
-    public Map<String, String> c;
-    public c1 d;
+    public Map<String, String> headers;
+    public c1 body;
     public String e;
 
     public a1(a builder) {
-        a = builder.a;
+        url = builder.url;
         b = builder.b;
         HashMap<String, String> map = new HashMap<>();
-        c = map;
-        map.putAll(builder.c);
-        d = builder.d;
+        headers = map;
+        map.putAll(builder.headers);
+        body = builder.body;
         e = builder.e;
     }
 
-    public static URL a(a1 source) {
-        return source.a;
+    public static URL url(a1 source) {
+        return source.url;
     }
 
     public static String b(a1 source) {
         return source.b;
     }
 
-    public static c1 c(a1 source) {
-        return source.d;
+    public static c1 body(a1 source) {
+        return source.body;
     }
 
-    public static Map d(a1 source) {
-        return source.c;
+    public static Map headers(a1 source) {
+        return source.headers;
     }
 
     public static String e(a1 source) {
@@ -46,23 +46,23 @@ public class a1 {
 
     public static class a {
         public String b;
-        public Map<String, String> c;
+        public Map<String, String> headers;
         public String e;
-        public URL a;
-        public c1 d;
+        public URL url;
+        public c1 body;
 
         public a() {
             b = StringDecryptor.decrypt("");
-            c = new HashMap<>();
+            headers = new HashMap<>();
             e = "";
         }
 
-        public a a(String url) {
+        public a url(String url) {
             if (url == null) {
                 throw new NullPointerException(StringDecryptor.decrypt(""));
             }
             try {
-                a = new URL(url);
+                this.url = new URL(url);
                 return this;
             } catch (MalformedURLException ex) {
                 throw new IllegalArgumentException(ex);
@@ -70,10 +70,10 @@ public class a1 {
         }
 
         public a(a1 source) {
-            a = a1.a(source);
+            url = a1.url(source);
             b = a1.b(source);
-            d = a1.c(source);
-            c = a1.d(source);
+            body = a1.body(source);
+            headers = a1.headers(source);
             e = a1.e(source);
         }
     }

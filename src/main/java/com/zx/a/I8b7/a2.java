@@ -10,33 +10,33 @@ import org.json.JSONObject;
 import unnamed.StringDecryptor;
 
 public class a2 implements Runnable {
-    public final Context a_4;
-    public final Callback b;
+    public final Context context;
+    public final Callback callback;
 
     public a2(e2 owner, Context context, Callback callback) {
-        a_4 = context;
-        b = callback;
+        this.context = context;
+        this.callback = callback;
     }
 
     @Override
     public void run() {
         try {
-            Context context = this.a_4;
+            Context context = this.context;
             String value;
             // Reuse the cached value unless it is empty or equals the reserved value
             cached: {
-                if (!TextUtils.isEmpty(t2.j_3)) {
-                    String current = t2.j_3;
+                if (!TextUtils.isEmpty(t2.cachedAnswer)) {
+                    String current = t2.cachedAnswer;
                     if (!StringDecryptor.decrypt("").equals(current)) {
-                        value = t2.j_3;
+                        value = t2.cachedAnswer;
                         break cached;
                     }
                 }
-                t2.a_4 = context.getApplicationContext();
-                t1 holder = ((t1.a) null).a;
-                t2.a(holder.a);
-                value = holder.a.a(16);
-                t2.j_3 = value;
+                t2.context = context.getApplicationContext();
+                t1 holder = t1.a.instance;
+                t2.setStore(holder.store);
+                value = holder.store.getOrCreateId(16);
+                t2.cachedAnswer = value;
             }
             boolean failed = false;
             try {
@@ -46,17 +46,17 @@ public class a2 implements Runnable {
             } catch (Throwable ignored) {
             }
             if (failed) {
-                this.b.onFailed(10001, StringDecryptor.decrypt(""));
+                this.callback.onFailed(10001, StringDecryptor.decrypt(""));
             } else {
-                String result = d3.a(StringDecryptor.decrypt(""));
-                this.b.onSuccess(TextUtils.isEmpty(result) ? "" : result);
+                String result = d3.get(StringDecryptor.decrypt(""));
+                this.callback.onSuccess(TextUtils.isEmpty(result) ? "" : result);
             }
         } catch (Throwable th) {
-            Callback callback = this.b;
+            Callback callback = this.callback;
             if (callback != null) {
                 callback.onFailed(10000, th.getMessage());
             }
-            n2.a(th, m2.a(StringDecryptor.decrypt("")));
+            n2.log(th, m2.message(StringDecryptor.decrypt("")));
         }
     }
 }

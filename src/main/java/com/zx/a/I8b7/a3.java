@@ -11,25 +11,25 @@ import org.json.JSONObject;
 import unnamed.StringDecryptor;
 
 public class a3 implements v2 {
-    public Listener c;
+    public Listener listener;
     public final AtomicBoolean a = new AtomicBoolean(false);
     public final AtomicBoolean b = new AtomicBoolean(false);
 
-    public static void a(a3 instance) throws Throwable {
-        String previousId = t2.i;
-        if (!t2.o) {
-            h.c();
+    public static void sendId(a3 instance) throws Throwable {
+        String previousId = t2.id;
+        if (!t2.started) {
+            h.start();
         }
-        z0.h();
+        z0.loadStore();
         JSONObject json = new JSONObject();
         json.put(StringDecryptor.decrypt(""), 0);
-        String id = t2.a();
+        String id = t2.currentId();
         json.put(StringDecryptor.decrypt(""), id);
         String message = json.toString();
-        instance.c.onMessage(StringDecryptor.decrypt(""), message);
+        instance.listener.onMessage(StringDecryptor.decrypt(""), message);
         // Notify a second time when the id changed during this call
-        if (!TextUtils.equals(previousId, t2.i)) {
-            instance.c.onMessage(StringDecryptor.decrypt(""), message);
+        if (!TextUtils.equals(previousId, t2.id)) {
+            instance.listener.onMessage(StringDecryptor.decrypt(""), message);
         }
     }
 }

@@ -9,20 +9,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.StringDecryptor;
 
 public abstract class b {
-    public SQLiteOpenHelper b;
-    public Map<Class<? extends c>, c> a = new HashMap<>();
+    public SQLiteOpenHelper helper;
+    public Map<Class<? extends c>, c> tables = new HashMap<>();
     public AtomicBoolean c = new AtomicBoolean(false);
 
-    public final SQLiteOpenHelper b() {
-        SQLiteOpenHelper helper = b;
+    public final SQLiteOpenHelper getHelper() {
         if (helper == null) {
-            throw new RuntimeException(m2.a(StringDecryptor.decrypt("")).append(a())
+            throw new RuntimeException(m2.message(StringDecryptor.decrypt("")).append(getName())
                     .append(StringDecryptor.decrypt("")).toString());
         }
         return helper;
     }
 
-    public abstract String a();
+    public abstract String getName();
 
     public abstract int c();
 }

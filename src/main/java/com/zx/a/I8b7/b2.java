@@ -5,25 +5,25 @@ import com.zx.sdk.api.PermissionCallback;
 import unnamed.StringDecryptor;
 
 public class b2 implements Runnable {
-    public final PermissionCallback a_4;
+    public final PermissionCallback callback;
 
     public b2(e2 owner, PermissionCallback callback) {
-        a_4 = callback;
+        this.callback = callback;
     }
 
     @Override
     public void run() {
         try {
-            ((t1.a) null).a.a.c(1);
-            l.a(StringDecryptor.decrypt(""));
+            t1.a.instance.store.setState(1);
+            l.info(StringDecryptor.decrypt(""));
             try {
-                e2.a().a(t2.a_4);
+                e2.getInstance().init(t2.context);
             } catch (Exception ex) {
-                l.b(ex.getMessage());
+                l.warn(ex.getMessage());
             }
-            a_4.onAuthorized();
+            callback.onAuthorized();
         } catch (Throwable th) {
-            n2.a(th, m2.a(StringDecryptor.decrypt("")));
+            n2.log(th, m2.message(StringDecryptor.decrypt("")));
         }
     }
 }

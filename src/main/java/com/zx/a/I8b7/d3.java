@@ -9,7 +9,7 @@ import java.util.Map;
 public class d3 {
     public static final Map<String, String> values = new HashMap<>();
 
-    public static String a(String name) {
+    public static String get(String name) {
         return values.get(name);
     }
 }

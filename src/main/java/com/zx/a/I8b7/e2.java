@@ -9,11 +9,11 @@ public class e2 {
     public static final e2 instance = new e2();
     public Context context;
 
-    public static e2 a() {
+    public static e2 getInstance() {
         return instance;
     }
 
-    public void a(Context context) {
+    public void init(Context context) {
         if (context == null) {
             throw new IllegalStateException("no context");
         }

@@ -4,7 +4,7 @@ package com.zx.a.I8b7;
  * Starts the SDK's work when it is not running yet.
  */
 public class h {
-    public static void c() {
-        t2.o = true;
+    public static void start() {
+        t2.started = true;
     }
 }

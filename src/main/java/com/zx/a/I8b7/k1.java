@@ -10,7 +10,7 @@ public class k1 {
     public int state;
 
     /** Returns the stored id, made of {@code length} hex digits the first time. */
-    public synchronized String a(int length) {
+    public synchronized String getOrCreateId(int length) {
         if (id == null) {
             SecureRandom random = new SecureRandom();
             StringBuilder builder = new StringBuilder();
@@ -22,7 +22,7 @@ public class k1 {
         return id;
     }
 
-    public void c(int state) {
+    public void setState(int state) {
         this.state = state;
     }
 }

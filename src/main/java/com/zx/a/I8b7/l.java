@@ -6,11 +6,11 @@ import android.util.Log;
  * The SDK's log.
  */
 public class l {
-    public static void a(String message) {
+    public static void info(String message) {
         Log.i("zx", message);
     }
 
-    public static void b(String message) {
+    public static void warn(String message) {
         Log.w("zx", String.valueOf(message));
     }
 }
