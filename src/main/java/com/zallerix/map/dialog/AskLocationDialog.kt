@@ -17,17 +17,13 @@ class AskLocationDialog(context: Context) : AppCompatDialog(context, R.style.NoB
     init {
         setContentView(R.layout.q_dialog_location_permission)
         findViewById<BLTextView>(R.id.tv_cancel)?.setOnClick {
-            run {
-                listener?.invoke(false)
-                dismiss()
-            }
+            listener?.invoke(false)
+            dismiss()
         }
 
         findViewById<BLTextView>(R.id.tv_confirm)?.setOnClick {
-            run {
-                listener?.invoke(true)
-                dismiss()
-            }
+            listener?.invoke(true)
+            dismiss()
         }
 
         setCancelable(false)

@@ -14,12 +14,10 @@ class ClearDialog(context: Context) : AppCompatDialog(context, R.style.NoBackGro
 
     init {
         setContentView(R.layout.q_dialog_clear)
-        findViewById<BLTextView>(R.id.tv_cancel)?.setOnClick { run { dismiss() } }
+        findViewById<BLTextView>(R.id.tv_cancel)?.setOnClick { dismiss() }
         findViewById<BLTextView>(R.id.tv_confirm)?.setOnClick {
-            run {
-                listener?.invoke()
-                dismiss()
-            }
+            listener?.invoke()
+            dismiss()
         }
     }
 
