@@ -88,7 +88,7 @@ class HomeFragment : LayoutBaseFragment() {
                 )
             )
         )
-        aMap?.mapType = 4
+        aMap?.mapType = AMap.MAP_TYPE_NAVI
 
         // 请求定位
         updateCurrentLocation()
@@ -188,12 +188,12 @@ class HomeFragment : LayoutBaseFragment() {
 
 
         binding.changeType.setOnClickListener {
-            if (aMap?.mapType == 4) {
-                aMap?.mapType = 3
-            } else if (aMap?.mapType == 3) {
-                aMap?.mapType = 4
+            if (aMap?.mapType == AMap.MAP_TYPE_NAVI) {
+                aMap?.mapType = AMap.MAP_TYPE_NIGHT
+            } else if (aMap?.mapType == AMap.MAP_TYPE_NIGHT) {
+                aMap?.mapType = AMap.MAP_TYPE_NAVI
             } else {
-                aMap?.mapType = 4
+                aMap?.mapType = AMap.MAP_TYPE_NAVI
             }
         }
     }
@@ -224,7 +224,7 @@ class HomeFragment : LayoutBaseFragment() {
         if (!LoginManager.isLoggedIn()) return
         LocationService.requestLocation { location: AMapLocation? ->
             if (location == null) return@requestLocation
-            if (location.errorCode == 0) {
+            if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 lastLocation = location
                 CityLocator.save(location)
                 val latitude = location.latitude
