@@ -7,7 +7,7 @@ object EventTracker {
 
     val events = mutableListOf<List<String>>()
 
-    /** Whether page views and clicks are recorded without a call (set by SdkConfig2's builder). */
+    /** Whether page views and clicks are recorded without a call (set by AnalyticsConfig's builder). */
     @JvmStatic
     var autoTrack = false
 

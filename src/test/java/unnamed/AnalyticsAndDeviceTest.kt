@@ -87,13 +87,13 @@ class AnalyticsAndDeviceTest {
 
     @Test
     fun sdkConfigBuilderFillsTheFallbackIdAndPushesAutoTrack() {
-        val config = SdkConfig2.Builder().setDeviceModel("Pixel 8").setAutoTrack(true).build()
+        val config = AnalyticsConfig.Builder().setDeviceModel("Pixel 8").setAutoTrack(true).build()
         assertEquals("Pixel 8", config.fallbackId)
         assertEquals(listOf(1, 0), listOf(config.timeout, config.threadCount))
         assertNull(config.channel)
         assertTrue(config.debugMode)
         assertTrue(TrackConfig.autoTrack && EventTracker.autoTrack)
-        val explicit = SdkConfig2.Builder().setDeviceModel("Pixel 8").setFallbackId("fb").build()
+        val explicit = AnalyticsConfig.Builder().setDeviceModel("Pixel 8").setFallbackId("fb").build()
         assertEquals("fb", explicit.fallbackId)
         assertFalse(EventTracker.autoTrack)
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Push settings of the analytics SDK.
  */
-public class Marker2 {
+public class PushConfig {
 }

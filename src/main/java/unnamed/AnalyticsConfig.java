@@ -10,9 +10,9 @@ import java.util.List;
  * Plain holder of SDK settings with public mutable fields; getters and static setters add no
  * validation, so any field may be changed after build().
  */
-public class SdkConfig2 {
+public class AnalyticsConfig {
    public String sdkName;
-   public String tocken ,channel, sessionKey ,productName ,apiKey ,fallbackId;
+   public String token ,channel, sessionKey ,productName ,apiKey ,fallbackId;
    public int timeout ,threadCount ,maxRetry;
    public String appVersion ,deviceModel;
    public String buildNumber ,flushInterval ,networkType;
@@ -23,7 +23,7 @@ public class SdkConfig2 {
    public String userAgent , accountId ;
    public boolean crashEnabled ,enabled,pushEnabled;
    public String pageTitle;
-   public Marker2 pushConfig;
+   public PushConfig pushConfig;
    public List<Class<?>> ignoredClasses;
    @NonNull
    public Class<?> activityClass;
@@ -37,7 +37,7 @@ public class SdkConfig2 {
    public boolean autoTrack;
    public int sampleRate;
    public String getToken() {
-      return this.tocken;
+      return this.token;
    }
 
    public String getChannel() {
@@ -113,7 +113,7 @@ public class SdkConfig2 {
       return this.packageName;
    }
 
-   public Marker2 getPushConfig() {
+   public PushConfig getPushConfig() {
       return this.pushConfig;
    }
 
@@ -149,12 +149,12 @@ public class SdkConfig2 {
     * Defaults for a config made without the builder; string fields not listed here, such as
     * channel, serverUrl and apiUrl-style fields not assigned, start as null.
     */
-   public SdkConfig2() {
+   public AnalyticsConfig() {
       this.deviceModel = "";
       // flushInterval is kept as a decimal string, not a number, so readers must parse it.
       this.flushInterval = "200000";
       this.anonymousId = "";
-      this.tocken = "";
+      this.token = "";
       this.packageName = "";
       this.osVersion = "";
       this.sampleRate = 0;
@@ -187,7 +187,7 @@ public class SdkConfig2 {
     * call time and can be called more than once, each call making a new config.
     */
    public static final class Builder {
-      public String tocken;
+      public String token;
       public String channel;
       public String defaultChannel = "bbznet";
       public String sessionKey;
@@ -215,7 +215,7 @@ public class SdkConfig2 {
       public String schemaVersion;
       public String packageName = "";
       public String osVersion = "";
-      public Marker2 pushConfig;
+      public PushConfig pushConfig;
       public int sampleRate = 0;
       public boolean autoTrack;
       public String manufacturer;
@@ -229,7 +229,7 @@ public class SdkConfig2 {
       public String pageTitle;
       public boolean crashEnabled;
       public String fallbackId;
-      public boolean pushEnabled2;
+      public boolean pushEnabled;
       public Object extra;
       public int timeout;
       @NonNull
@@ -244,7 +244,7 @@ public class SdkConfig2 {
          this.schemaVersion = "1";
          this.primaryUrl = "https://analytics.example:4006/sa?project=demo";
          this.testUrl = "http://analytics-test.example/sa?project=demo_test";
-         this.pushEnabled2 = false;
+         this.pushEnabled = false;
          this.crashEnabled = false;
          this.fallbackId = "";
          this.pageTitle = "";
@@ -259,7 +259,7 @@ public class SdkConfig2 {
          this.sampleRate = 0;
          this.osVersion = "";
          this.packageName = "";
-         this.tocken = "";
+         this.token = "";
          this.flushInterval = "200000";
          this.deviceModel = "";
          this.debugMode = true;
@@ -269,7 +269,7 @@ public class SdkConfig2 {
       }
 
       public Builder setToken(String token) {
-         this.tocken = token;
+         this.token = token;
          return this;
       }
 
@@ -408,73 +408,73 @@ public class SdkConfig2 {
        * defaults the no-argument constructor set, so a builder field left null overwrites a
        * non-null default with null.
        */
-      public SdkConfig2 build() {
-         SdkConfig2 config = new SdkConfig2();
+      public AnalyticsConfig build() {
+         AnalyticsConfig config = new AnalyticsConfig();
          // The order of these copies matters only for fallbackId, which is revisited below; the
          // rest are independent assignments.
-         SdkConfig2.setOsVersion(config, this.osVersion);
-         SdkConfig2.setManufacturer(config, this.manufacturer);
-         SdkConfig2.setPageTitle(config, this.pageTitle);
-         SdkConfig2.setDeviceModel(config, this.deviceModel);
-         SdkConfig2.setIdPrefix(config, this.idPrefix);
-         SdkConfig2.setPrimaryUrl(config, this.primaryUrl);
-         SdkConfig2.setBuildNumber(config, this.buildNumber);
-         SdkConfig2.setReferrer(config, this.referrer);
-         SdkConfig2.setFlushInterval(config, this.flushInterval);
-         SdkConfig2.setNetworkType(config, this.networkType);
-         SdkConfig2.setPackageName(config, this.packageName);
-         SdkConfig2.setCarrier(config, this.carrier);
-         SdkConfig2.setSchemaVersion(config, this.schemaVersion);
-         SdkConfig2.setTestUrl(config, this.testUrl);
-         SdkConfig2.setFallbackId(config, this.fallbackId);
-         SdkConfig2.setSdkName(config, this.sdkName);
-         SdkConfig2.setToken(config, this.tocken);
-         SdkConfig2.setLocale(config, this.locale);
-         SdkConfig2.setAnonymousId(config, this.anonymousId);
-         SdkConfig2.setSampleRate(config, this.sampleRate);
-         SdkConfig2.setAutoTrack(config, this.autoTrack);
+         AnalyticsConfig.setOsVersion(config, this.osVersion);
+         AnalyticsConfig.setManufacturer(config, this.manufacturer);
+         AnalyticsConfig.setPageTitle(config, this.pageTitle);
+         AnalyticsConfig.setDeviceModel(config, this.deviceModel);
+         AnalyticsConfig.setIdPrefix(config, this.idPrefix);
+         AnalyticsConfig.setPrimaryUrl(config, this.primaryUrl);
+         AnalyticsConfig.setBuildNumber(config, this.buildNumber);
+         AnalyticsConfig.setReferrer(config, this.referrer);
+         AnalyticsConfig.setFlushInterval(config, this.flushInterval);
+         AnalyticsConfig.setNetworkType(config, this.networkType);
+         AnalyticsConfig.setPackageName(config, this.packageName);
+         AnalyticsConfig.setCarrier(config, this.carrier);
+         AnalyticsConfig.setSchemaVersion(config, this.schemaVersion);
+         AnalyticsConfig.setTestUrl(config, this.testUrl);
+         AnalyticsConfig.setFallbackId(config, this.fallbackId);
+         AnalyticsConfig.setSdkName(config, this.sdkName);
+         AnalyticsConfig.setToken(config, this.token);
+         AnalyticsConfig.setLocale(config, this.locale);
+         AnalyticsConfig.setAnonymousId(config, this.anonymousId);
+         AnalyticsConfig.setSampleRate(config, this.sampleRate);
+         AnalyticsConfig.setAutoTrack(config, this.autoTrack);
          // The builder starts timeout at 1, while a config made without the builder leaves it at
          // 0.
-         SdkConfig2.setTimeout(config, this.timeout);
+         AnalyticsConfig.setTimeout(config, this.timeout);
          // debugMode defaults to true in the builder, so a built config runs in debug mode unless
          // the field is changed; a directly constructed config has it false.
-         SdkConfig2.setDebugMode(config, this.debugMode);
+         AnalyticsConfig.setDebugMode(config, this.debugMode);
          // channel has no default, so without setChannel the config gets null; defaultChannel is
          // never copied here.
-         SdkConfig2.setChannel(config, this.channel);
+         AnalyticsConfig.setChannel(config, this.channel);
          // serverUrl, listener, eventClass, activityClass, ignoredClasses and similar fields have
          // no builder default and reach the config as null when not set, despite the NonNull marks
          // on the class fields.
-         SdkConfig2.setServerUrl(config, this.serverUrl);
-         SdkConfig2.setLogEnabled(config, this.logEnabled);
-         SdkConfig2.setListener(config, this.listener);
-         SdkConfig2.setEventClass(config, this.eventClass);
-         SdkConfig2.setActivityClass(config, this.activityClass);
-         SdkConfig2.setApiKey(config, this.apiKey);
-         SdkConfig2.setMaxRetry(config, this.maxRetry);
-         SdkConfig2.setExtra(config, this.extra);
-         SdkConfig2.setIgnoredClasses(config, this.ignoredClasses);
-         SdkConfig2.setAppVersion(config, this.appVersion);
-         SdkConfig2.setAccountId(config, this.accountId);
-         SdkConfig2.setCrashEnabled(config, this.crashEnabled);
-         // The builder field pushEnabled2 feeds config.pushEnabled; the builder has no setter for
+         AnalyticsConfig.setServerUrl(config, this.serverUrl);
+         AnalyticsConfig.setLogEnabled(config, this.logEnabled);
+         AnalyticsConfig.setListener(config, this.listener);
+         AnalyticsConfig.setEventClass(config, this.eventClass);
+         AnalyticsConfig.setActivityClass(config, this.activityClass);
+         AnalyticsConfig.setApiKey(config, this.apiKey);
+         AnalyticsConfig.setMaxRetry(config, this.maxRetry);
+         AnalyticsConfig.setExtra(config, this.extra);
+         AnalyticsConfig.setIgnoredClasses(config, this.ignoredClasses);
+         AnalyticsConfig.setAppVersion(config, this.appVersion);
+         AnalyticsConfig.setAccountId(config, this.accountId);
+         AnalyticsConfig.setCrashEnabled(config, this.crashEnabled);
+         // The builder field pushEnabled feeds config.pushEnabled; the builder has no setter for
          // it, so it stays false unless the field is assigned directly.
-         SdkConfig2.setPushEnabled(config, this.pushEnabled2);
-         SdkConfig2.setPushConfig(config, this.pushConfig);
-         SdkConfig2.setUserAgent(config, this.userAgent);
-         SdkConfig2.setSessionKey(config, this.sessionKey);
-         SdkConfig2.setProductName(config, this.productName);
-         SdkConfig2.setEnabled(config, this.enabled);
+         AnalyticsConfig.setPushEnabled(config, this.pushEnabled);
+         AnalyticsConfig.setPushConfig(config, this.pushConfig);
+         AnalyticsConfig.setUserAgent(config, this.userAgent);
+         AnalyticsConfig.setSessionKey(config, this.sessionKey);
+         AnalyticsConfig.setProductName(config, this.productName);
+         AnalyticsConfig.setEnabled(config, this.enabled);
          // threadCount is never set by the builder's constructor, so a built config gets 0 here,
          // not the 1 the config constructor sets.
-         SdkConfig2.setThreadCount(config, this.threadCount);
+         AnalyticsConfig.setThreadCount(config, this.threadCount);
          // The auto-track flag is pushed to TrackConfig and EventTracker as process-wide state on
          // every build, so the last built config wins even if an earlier one is still in use.
          TrackConfig.setAutoTrack(this.autoTrack);
          EventTracker.setAutoTrack(this.autoTrack);
          // without an explicit fallback id the device model is used
          if (TextUtils.isEmpty(this.fallbackId)) {
-            SdkConfig2.setFallbackId(config, this.deviceModel);
+            AnalyticsConfig.setFallbackId(config, this.deviceModel);
          }
          return config;
       }
@@ -484,178 +484,178 @@ public class SdkConfig2 {
     * These static setters assign one field and return the stored value; build() relies on them to
     * fill a config, and they perform no checks.
     */
-   public static String setServerUrl(SdkConfig2 config, String value) {
+   public static String setServerUrl(AnalyticsConfig config, String value) {
       return config.serverUrl = value;
    }
 
-   public static String setToken(SdkConfig2 config, String value) {
-      return config.tocken = value;
+   public static String setToken(AnalyticsConfig config, String value) {
+      return config.token = value;
    }
 
-   public static String setChannel(SdkConfig2 config, String value) {
+   public static String setChannel(AnalyticsConfig config, String value) {
       return config.channel = value;
    }
 
-   public static int setTimeout(SdkConfig2 config, int value) {
+   public static int setTimeout(AnalyticsConfig config, int value) {
       return config.timeout = value;
    }
 
-   public static String setOsVersion(SdkConfig2 config, String value) {
+   public static String setOsVersion(AnalyticsConfig config, String value) {
       return config.osVersion = value;
    }
 
-   public static String setReferrer(SdkConfig2 config, String value) {
+   public static String setReferrer(AnalyticsConfig config, String value) {
       return config.referrer = value;
    }
 
-   public static String setAccountId(SdkConfig2 config, String value) {
+   public static String setAccountId(AnalyticsConfig config, String value) {
       return config.accountId = value;
    }
 
-   public static String setFlushInterval(SdkConfig2 config, String value) {
+   public static String setFlushInterval(AnalyticsConfig config, String value) {
       return config.flushInterval = value;
    }
 
-   public static String setSdkName(SdkConfig2 config, String value) {
+   public static String setSdkName(AnalyticsConfig config, String value) {
       return config.sdkName = value;
    }
 
-   public static String setPageTitle(SdkConfig2 config, String value) {
+   public static String setPageTitle(AnalyticsConfig config, String value) {
       return config.pageTitle = value;
    }
 
-   public static boolean setAutoTrack(SdkConfig2 config, boolean value) {
+   public static boolean setAutoTrack(AnalyticsConfig config, boolean value) {
       return config.autoTrack = value;
    }
 
-   public static int setMaxRetry(SdkConfig2 config, int value) {
+   public static int setMaxRetry(AnalyticsConfig config, int value) {
       return config.maxRetry = value;
    }
 
-   public static String setDeviceModel(SdkConfig2 config, String value) {
+   public static String setDeviceModel(AnalyticsConfig config, String value) {
       return config.deviceModel = value;
    }
 
-   public static String setNetworkType(SdkConfig2 config, String value) {
+   public static String setNetworkType(AnalyticsConfig config, String value) {
       return config.networkType = value;
    }
 
-   public static String setTestUrl(SdkConfig2 config, String value) {
+   public static String setTestUrl(AnalyticsConfig config, String value) {
       return config.testUrl = value;
    }
 
-   public static SdkListener setListener(SdkConfig2 config, SdkListener value) {
+   public static SdkListener setListener(AnalyticsConfig config, SdkListener value) {
       return config.listener = value;
    }
 
-   public static int setSampleRate(SdkConfig2 config, int value) {
+   public static int setSampleRate(AnalyticsConfig config, int value) {
       return config.sampleRate = value;
    }
 
    /**
     * Raw List and Class types below let any element type in without a compile-time check.
     */
-   public static List setIgnoredClasses(SdkConfig2 config, List value) {
+   public static List setIgnoredClasses(AnalyticsConfig config, List value) {
       return config.ignoredClasses = value;
    }
 
-   public static String setAppVersion(SdkConfig2 config, String value) {
+   public static String setAppVersion(AnalyticsConfig config, String value) {
       return config.appVersion = value;
    }
 
-   public static String setApiKey(SdkConfig2 config, String value) {
+   public static String setApiKey(AnalyticsConfig config, String value) {
       return config.apiKey = value;
    }
 
-   public static String setAnonymousId(SdkConfig2 config, String value) {
+   public static String setAnonymousId(AnalyticsConfig config, String value) {
       return config.anonymousId = value;
    }
 
-   public static boolean setPushEnabled(SdkConfig2 config, boolean value) {
+   public static boolean setPushEnabled(AnalyticsConfig config, boolean value) {
       return config.pushEnabled = value;
    }
 
-   public static String setCarrier(SdkConfig2 config, String value) {
+   public static String setCarrier(AnalyticsConfig config, String value) {
       return config.carrier = value;
    }
 
-   public static String setSchemaVersion(SdkConfig2 config, String value) {
+   public static String setSchemaVersion(AnalyticsConfig config, String value) {
       return config.schemaVersion = value;
    }
 
-   public static boolean setCrashEnabled(SdkConfig2 config, boolean value) {
+   public static boolean setCrashEnabled(AnalyticsConfig config, boolean value) {
       return config.crashEnabled = value;
    }
 
-   public static Marker2 setPushConfig(SdkConfig2 config, Marker2 value) {
+   public static PushConfig setPushConfig(AnalyticsConfig config, PushConfig value) {
       return config.pushConfig = value;
    }
 
-   public static int setThreadCount(SdkConfig2 config, int value) {
+   public static int setThreadCount(AnalyticsConfig config, int value) {
       return config.threadCount = value;
    }
 
-   public static String setProductName(SdkConfig2 config, String value) {
+   public static String setProductName(AnalyticsConfig config, String value) {
       return config.productName = value;
    }
 
-   public static String setManufacturer(SdkConfig2 config, String value) {
+   public static String setManufacturer(AnalyticsConfig config, String value) {
       return config.manufacturer = value;
    }
 
-   public static Class setEventClass(SdkConfig2 config, Class value) {
+   public static Class setEventClass(AnalyticsConfig config, Class value) {
       return config.eventClass = value;
    }
 
-   public static Class setActivityClass(SdkConfig2 config, Class value) {
+   public static Class setActivityClass(AnalyticsConfig config, Class value) {
       return config.activityClass = value;
    }
 
-   public static boolean setEnabled(SdkConfig2 config, boolean value) {
+   public static boolean setEnabled(AnalyticsConfig config, boolean value) {
       return config.enabled = value;
    }
 
-   public static boolean setDebugMode(SdkConfig2 config, boolean value) {
+   public static boolean setDebugMode(AnalyticsConfig config, boolean value) {
       return config.debugMode = value;
    }
 
-   public static String setUserAgent(SdkConfig2 config, String value) {
+   public static String setUserAgent(AnalyticsConfig config, String value) {
       return config.userAgent = value;
    }
 
-   public static String setLocale(SdkConfig2 config, String value) {
+   public static String setLocale(AnalyticsConfig config, String value) {
       return config.locale = value;
    }
 
-   public static String setFallbackId(SdkConfig2 config, String value) {
+   public static String setFallbackId(AnalyticsConfig config, String value) {
       return config.fallbackId = value;
    }
 
-   public static Object setExtra(SdkConfig2 config, Object value) {
+   public static Object setExtra(AnalyticsConfig config, Object value) {
       return config.extra = value;
    }
 
-   public static String setIdPrefix(SdkConfig2 config, String value) {
+   public static String setIdPrefix(AnalyticsConfig config, String value) {
       return config.idPrefix = value;
    }
 
-   public static String setSessionKey(SdkConfig2 config, String value) {
+   public static String setSessionKey(AnalyticsConfig config, String value) {
       return config.sessionKey = value;
    }
 
-   public static String setPrimaryUrl(SdkConfig2 config, String value) {
+   public static String setPrimaryUrl(AnalyticsConfig config, String value) {
       return config.primaryUrl = value;
    }
 
-   public static String setBuildNumber(SdkConfig2 config, String value) {
+   public static String setBuildNumber(AnalyticsConfig config, String value) {
       return config.buildNumber = value;
    }
 
-   public static String setPackageName(SdkConfig2 config, String value) {
+   public static String setPackageName(AnalyticsConfig config, String value) {
       return config.packageName = value;
    }
 
-   public static boolean setLogEnabled(SdkConfig2 config, boolean value) {
+   public static boolean setLogEnabled(AnalyticsConfig config, boolean value) {
       return config.logEnabled = value;
    }
 
