@@ -77,7 +77,7 @@ public final class NaviCarOverlay {
     }
 
     /**
-     * carMarker is not null-checked. It is created in draw2 together with targetMarker, so a
+     * carMarker is not null-checked. It is created in draw together with targetMarker, so a
      * non-null targetMarker means it exists unless clear() ran in between.
      */
     public final void updateCameraToCar() {
@@ -92,7 +92,7 @@ public final class NaviCarOverlay {
     }
 
     /**
-     * All three markers must exist; draw2 creates them before calling this. In follow mode the
+     * All three markers must exist; draw creates them before calling this. In follow mode the
      * camera moves and the car and center markers stay at fixed pixels. Otherwise the markers move
      * to the point.
      */
@@ -130,12 +130,12 @@ public final class NaviCarOverlay {
         targetMarker.setGeoPoint(iPoint);
         targetMarker.setRotateAngle(360f - carAngle);
 
-        this.drawLeaderLine2(iPoint);
+        this.drawLeaderLine(iPoint);
     }
 
     /**
-     * Synchronized with draw2, so markers are not being created while they are being removed. The
-     * next draw2 creates them again.
+     * Synchronized with draw, so markers are not being created while they are being removed. The
+     * next draw creates them again.
      */
     public final synchronized void clear() {
         if (carMarker != null) {
@@ -169,7 +169,7 @@ public final class NaviCarOverlay {
      * Does nothing while leaderColor is -1, the "no line" value, or while the line is hidden.
      * Because of this, the ARGB value -1 (opaque white) cannot be used as a line color.
      */
-    public final void drawLeaderLine2(IPoint nowPoint) {
+    public final void drawLeaderLine(IPoint nowPoint) {
         try {
             if (leaderColor == -1) {
                 return;
@@ -316,7 +316,7 @@ public final class NaviCarOverlay {
 
     /**
      * targetMarker is used without a check and is assumed to exist whenever carMarker does (both
-     * are created in draw2).
+     * are created in draw).
      */
     public final void refreshCarMarker() {
         if (carMarker == null) {
@@ -356,7 +356,7 @@ public final class NaviCarOverlay {
      * Creates the markers on first use, then converts the coordinate and updates the overlay. A
      * null coord or carIcon is ignored.
      */
-    public final synchronized void draw2(LatLng coord, float angle) {
+    public final synchronized void draw(LatLng coord, float angle) {
         try {
             if (coord == null || carIcon == null) {
                 return;

@@ -32,7 +32,7 @@ class NaviCarOverlayTest {
         overlay.setBearing(45f)
         overlay.setLeaderColor(0xffff0000.toInt())
         overlay.setLeaderTarget(LatLng(39.95, 116.45))
-        overlay.draw2(LatLng(39.9, 116.4), 90f)
+        overlay.draw(LatLng(39.9, 116.4), 90f)
 
         val camera = mapView.map.cameraPosition
         assertEquals("the engine's bearing", 45f, camera.bearing)
@@ -57,14 +57,14 @@ class NaviCarOverlayTest {
         val overlay = NaviCarOverlay(host)
         overlay.setLeaderColor(0xffff0000.toInt())
         overlay.setLeaderTarget(LatLng(39.95, 116.45))
-        overlay.draw2(LatLng(39.9, 116.4), 90f)
+        overlay.draw(LatLng(39.9, 116.4), 90f)
         overlay.setLeaderTarget(null)
-        overlay.draw2(LatLng(39.9, 116.4), 90f)
+        overlay.draw(LatLng(39.9, 116.4), 90f)
         val line = mapView.map.polylines.single()
         assertFalse(line.isVisible)
 
         overlay.setLeaderTarget(LatLng(39.97, 116.47))
-        overlay.draw2(LatLng(39.9, 116.4), 90f)
+        overlay.draw(LatLng(39.9, 116.4), 90f)
         assertTrue(line.isVisible)
         assertEquals(116.47, line.points[1].longitude, 0.0)
     }
@@ -75,12 +75,12 @@ class NaviCarOverlayTest {
         val overlay = NaviCarOverlay(host)
         overlay.setBearing(45f)
         overlay.setLeaderTarget(LatLng(39.95, 116.45))
-        overlay.draw2(LatLng(39.9, 116.4), 90f)
+        overlay.draw(LatLng(39.9, 116.4), 90f)
         assertEquals("the older engine turns by the car's angle", 90f, mapView.map.cameraPosition.bearing)
         assertTrue("colour -1 draws no line", mapView.map.polylines.isEmpty())
 
         host.naviMode = 1
-        overlay.draw2(LatLng(39.9, 116.4), 120f)
+        overlay.draw(LatLng(39.9, 116.4), 120f)
         assertEquals("north up", 0f, mapView.map.cameraPosition.bearing)
         assertEquals(0f, mapView.map.cameraPosition.tilt)
         assertNotNull(overlay.centerMarker)
