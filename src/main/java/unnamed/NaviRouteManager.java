@@ -1268,7 +1268,7 @@ public final class NaviRouteManager implements TimerListener {
         return true;
     }
 
-    public boolean calculateTravelRoute2(NaviPoi start, NaviPoi end, int strategyVal, int travelType) {
+    public boolean calculateTravelRoute(NaviPoi start, NaviPoi end, int strategyVal, int travelType) {
         return calculateTravelRouteWithPois(start, null, end, strategyVal, travelType);
     }
 
@@ -1519,7 +1519,7 @@ public final class NaviRouteManager implements TimerListener {
         return null;
     }
 
-    public List<AMapTrafficStatus> getTrafficStatuses2() {
+    public List<AMapTrafficStatus> getTrafficStatuses() {
         try {
             // getCurrentChosenNaviPath is called twice, so the path may change between the null
             // check and the read.

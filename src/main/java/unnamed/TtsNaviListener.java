@@ -150,7 +150,7 @@ public class TtsNaviListener extends SimpleNaviListener {
         }
     }
 
-    public final void startTts2() {
+    public final void startTts() {
         if (initialized) {
             released = false;
         } else if (ttsEnabled) {
