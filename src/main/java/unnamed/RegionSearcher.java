@@ -102,7 +102,7 @@ public class RegionSearcher {
         SearchResult found = search(mode, name, type, value, keyword);
         SearchResult result = found;
         if (found == null) {
-            result = createResult(name, keyword, (SearchIndex.Candidate) null, value);
+            result = createResult(name, keyword, null, value);
         }
 
         elapsed = System.currentTimeMillis() - elapsed;
@@ -123,7 +123,7 @@ public class RegionSearcher {
 
             while (iterator.hasNext()) {
                 SearchIndex.Span span = (SearchIndex.Span) iterator.next();
-                if (inRange(position, (double) span.getStart() + offset, (double) span.getEnd() + offset)) {
+                if (inRange(position, span.getStart() + offset, span.getEnd() + offset)) {
                     found = span;
                     break;
                 }
