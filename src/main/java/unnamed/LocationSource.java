@@ -8,13 +8,13 @@ import android.hardware.SensorManager;
 
 /**
  * The device sensors the navigation engine takes: accelerometer, gyroscope, magnetometer and light,
- * forwarded to the TimerListener while started.
+ * forwarded to the SensorDataListener while started.
  */
 public final class LocationSource implements SensorEventListener {
     private static LocationSource instance;
 
     public final SensorManager sensorManager;
-    public TimerListener listener;
+    public SensorDataListener listener;
     public boolean started;
 
     private LocationSource(Context context) {
@@ -28,7 +28,7 @@ public final class LocationSource implements SensorEventListener {
         return instance;
     }
 
-    public void setListener(TimerListener listener) {
+    public void setListener(SensorDataListener listener) {
         this.listener = listener;
     }
 
@@ -55,7 +55,7 @@ public final class LocationSource implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        TimerListener target = listener;
+        SensorDataListener target = listener;
         if (target == null) {
             return;
         }
@@ -63,16 +63,16 @@ public final class LocationSource implements SensorEventListener {
         long time = event.timestamp;
         switch (event.sensor.getType()) {
             case Sensor.TYPE_ACCELEROMETER:
-                target.onSegmentEnd(v[0], v[1], v[2], 0f, 0f, 0f, time);
+                target.onAccelerometer(v[0], v[1], v[2], 0f, 0f, 0f, time);
                 break;
             case Sensor.TYPE_GYROSCOPE:
-                target.onSegmentEndWide(v[0], v[1], v[2], 0f, 0f, 0f, 0f, time);
+                target.onGyroscope(v[0], v[1], v[2], 0f, 0f, 0f, 0f, time);
                 break;
             case Sensor.TYPE_MAGNETIC_FIELD:
-                target.onPoint(v[0], v[1], v[2], time);
+                target.onMagneticField(v[0], v[1], v[2], time);
                 break;
             case Sensor.TYPE_LIGHT:
-                target.onLevel(v[0], event.accuracy, time);
+                target.onLight(v[0], event.accuracy, time);
                 break;
             default:
                 break;

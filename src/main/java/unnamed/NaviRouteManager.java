@@ -54,7 +54,7 @@ import org.json.JSONObject;
  * 导航核心管理器。
  * 负责初始化高德导航引擎，并处理算路、导航控制与传感器数据透传。
  */
-public final class NaviRouteManager implements TimerListener {
+public final class NaviRouteManager implements SensorDataListener {
 
     public static boolean innerOptRecordEnabled;
 
@@ -1998,14 +1998,14 @@ public final class NaviRouteManager implements TimerListener {
     }
 
     @Override
-    public void onLevel(float level, int type, long timestamp) {
+    public void onLight(float level, int type, long timestamp) {
         if (coreManager != null) {
             coreManager.setLight(level, type, timestamp);
         }
     }
 
     @Override
-    public void onSegmentEndWide(float g1, float g2, float g3, float g4, float g5, float g6, float g7, long timestamp) {
+    public void onGyroscope(float g1, float g2, float g3, float g4, float g5, float g6, float g7, long timestamp) {
         if (coreManager != null) {
             // The sensor callbacks below pass values straight through to the engine, with fixed
             // leading and trailing arguments.
@@ -2014,28 +2014,28 @@ public final class NaviRouteManager implements TimerListener {
     }
 
     @Override
-    public void onSpan(int a, float b1, float b2, float b3, long timestamp) {
+    public void onOrientation(int a, float b1, float b2, float b3, long timestamp) {
         if (coreManager != null) {
             coreManager.setOrientation(4, a, b1, b2, b3, timestamp);
         }
     }
 
     @Override
-    public void onPoint(float x1, float x2, float x3, long timestamp) {
+    public void onMagneticField(float x1, float x2, float x3, long timestamp) {
         if (coreManager != null) {
             coreManager.setMagnetic(4, 40, x1, x2, x3, timestamp);
         }
     }
 
     @Override
-    public void onScalar(double d, long timestamp) {
+    public void onCompass(double d, long timestamp) {
         if (coreManager != null) {
             coreManager.setCompass(d, timestamp);
         }
     }
 
     @Override
-    public void onSegmentEnd(float a, float b, float c, float a2, float b2, float c2, long timestamp) {
+    public void onAccelerometer(float a, float b, float c, float a2, float b2, float c2, long timestamp) {
         if (coreManager != null) {
             coreManager.setAcce3D(4, a, b, c, a2, b2, c2, 40, timestamp);
         }
