@@ -227,8 +227,8 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     }
 
     @Override
-    public void onStartNavi(int i) {
-        uiCallback.ⴒ(i);
+    public void onStartNavi(int type) {
+        uiCallback.ⴒ(type);
     }
 
     @Override
@@ -401,14 +401,14 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     }
 
     @Override
-    public void onSuggestChangePath(long l, long l1, int i, String s) {
-        uiCallback.Ꭸ(l,l1,i,s);
+    public void onSuggestChangePath(long oldPathId, long newPathId, int reason, String text) {
+        uiCallback.Ꭸ(oldPathId,newPathId,reason,text);
     }
 
     @Override
-    public void onSelectRouteId(int i) {
+    public void onSelectRouteId(int routeId) {
         // Stores the selected route id offset by 12, for example id 3 gives 15.
-        uiCallback.Ү =i+12;
+        uiCallback.Ү =routeId+12;
     }
 
     @Override
