@@ -374,9 +374,9 @@ public final class NaviCarOverlay {
             }
 
             if (centerMarker == null) {
-                MarkerOptions markerOptions2 = new MarkerOptions();
-                markerOptions2.anchor(0.5f, 0.5f).setFlat(true).zIndex(Integer.MAX_VALUE).icon(directionIcon).visible(markerVisible);
-                centerMarker = aMap.addMarker(markerOptions2);
+                MarkerOptions centerMarkerOptions = new MarkerOptions();
+                centerMarkerOptions.anchor(0.5f, 0.5f).setFlat(true).zIndex(Integer.MAX_VALUE).icon(directionIcon).visible(markerVisible);
+                centerMarker = aMap.addMarker(centerMarkerOptions);
             }
             // carAngle must be set before updatePosition, which reads it for both rotation and
             // bearing.
