@@ -19,8 +19,8 @@ public class ToolConfigService implements IToolConfig {
 
     @Override
     public String getOaid() {
-        DeviceIdentifiers debugLog = DebugLog.getDeviceIdentifiers();
-        return debugLog != null ? debugLog.getOaid() : "";
+        DeviceIdentifiers identifiers = DebugLog.getDeviceIdentifiers();
+        return identifiers != null ? identifiers.getOaid() : "";
     }
 
     @Override
@@ -95,8 +95,8 @@ public class ToolConfigService implements IToolConfig {
 
     @Override
     public String getOaidSecondary() {
-        DeviceIdentifiers debugLog = DebugLog.getDeviceIdentifiers();
-        return debugLog != null ? debugLog.getOaidSecondary() : "";
+        DeviceIdentifiers identifiers = DebugLog.getDeviceIdentifiers();
+        return identifiers != null ? identifiers.getOaidSecondary() : "";
     }
 
     @Override
