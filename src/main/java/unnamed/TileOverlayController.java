@@ -38,13 +38,13 @@ public final class TileOverlayController {
     public final void addOverlays() {
         if (this.overlay == null) {
             MapConfigTileProvider provider = new MapConfigTileProvider(this.mapDelegate.getMapConfig());
-            TileOverlayOptions tileProvider = new TileOverlayOptions().tileProvider(provider);
+            TileOverlayOptions options = new TileOverlayOptions().tileProvider(provider);
             // 10485760 = 10 × 1024 × 1024.
-            tileProvider.memCacheSize(10485760);
-            tileProvider.diskCacheSize(20480);
-            tileProvider.visible(this.overlayVisible);
+            options.memCacheSize(10485760);
+            options.diskCacheSize(20480);
+            options.visible(this.overlayVisible);
             try {
-                this.overlay = this.mapDelegate.addTileOverlay(tileProvider);
+                this.overlay = this.mapDelegate.addTileOverlay(options);
                 this.worldGridOverlay = this.mapDelegate.addTileOverlay(new TileOverlayOptions().tileProvider(new WorldGridTileProvider())
                         .memCacheSize(10485760).diskCacheSize(20480).visible(this.worldGridVisible));
             } catch (RemoteException e) {
