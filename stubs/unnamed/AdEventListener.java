@@ -22,10 +22,10 @@ public abstract class AdEventListener {
     public void onAdInfoReceived(AdInfo info) {
     }
 
-    public void onAdError(AdError2 error) {
+    public void onAdError(AdError error) {
     }
 
-    public void onAdShowError(AdError2 error) {
+    public void onAdShowError(AdError error) {
     }
 
     public void onAdClicked() {

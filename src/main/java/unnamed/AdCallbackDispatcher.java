@@ -49,7 +49,7 @@ public class AdCallbackDispatcher extends AdEventListener {
     }
 
     @Override
-    public void onAdShowError(AdError2 error) {
+    public void onAdShowError(AdError error) {
         each(l -> l.onAdShowError(error));
     }
 }

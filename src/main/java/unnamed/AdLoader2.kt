@@ -71,13 +71,13 @@ object AdLoader2 {
                 }
             }
 
-            override fun onAdError(error: AdError2?) {
+            override fun onAdError(error: AdError?) {
                 if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     println("code to eat roast chicken")
                 }
             }
 
-            override fun onAdShowError(error: AdError2?) {
+            override fun onAdShowError(error: AdError?) {
                 super.onAdShowError(error)
                 onShowError?.invoke()
                 if (67108864L > System.currentTimeMillis()) {

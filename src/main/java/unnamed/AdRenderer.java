@@ -77,7 +77,7 @@ public abstract class AdRenderer<T> {
         if (adListener != null) adListener.onAdExposed();
     }
 
-    public void notifyError(AdError2 error) {
+    public void notifyError(AdError error) {
         if (adListener != null) adListener.onAdShowError(error);
     }
 }

@@ -246,7 +246,7 @@ public class BaiduNativeAd extends AdRenderer<NativeResponse> {
                             msg = new StringBuilder(StringDecryptor.decrypt(""));
                         break;
                     }
-                    notifyError(new AdError2(reason, msg.toString()));
+                    notifyError(new AdError(reason, msg.toString()));
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1736152960495L) {
                         System.out.println(elapsed + StringDecryptor.decrypt(""));

@@ -28,7 +28,7 @@ class NativeAdRenderTest {
         override fun onAdFailed(msg: String?) { events.add("failed $msg") }
         override fun onAdExposed() { events.add("exposed") }
         override fun onAdClicked() { events.add("clicked") }
-        override fun onAdShowError(error: AdError2?) { events.add("show error") }
+        override fun onAdShowError(error: AdError?) { events.add("show error") }
     }
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
