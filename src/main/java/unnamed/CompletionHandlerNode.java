@@ -10,10 +10,10 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * A job node that handles completion events for a given job.
- * This class extends JobNode2 and overrides necessary methods to
+ * This class extends JobCompletionNode and overrides necessary methods to
  * handle completion events with a provided handler function.
  */
-public final class CompletionHandlerNode extends JobNode2<Job> {
+public final class CompletionHandlerNode extends JobCompletionNode<Job> {
 
     /**
      * Handler function that is called when the job completes.

@@ -10,10 +10,10 @@ import org.jetbrains.annotations.Nullable;
  * A handler a job calls once it has completed (given to Job.invokeOnCompletion); subclasses act
  * in {@link #onCompletion}.
  */
-public abstract class JobNode2<J extends Job> implements Function1 {
+public abstract class JobCompletionNode<J extends Job> implements Function1 {
     public final J job;
 
-    protected JobNode2(J job) {
+    protected JobCompletionNode(J job) {
         this.job = job;
     }
 
