@@ -76,7 +76,7 @@ class UnnamedRulesTest {
     @Test
     fun loggersMapLevelsToLogcatAndClockAdvances() {
         ShadowLog.clear()
-        val logger = LogSink2.AndroidLogger("T")
+        val logger = LogOutput.AndroidLogger("T")
         assertEquals(Log.ERROR, logger.toAndroidPriority(Level.SEVERE))
         assertEquals(Log.WARN, logger.toAndroidPriority(Level.WARNING))
         assertEquals(Log.INFO, logger.toAndroidPriority(Level.INFO))

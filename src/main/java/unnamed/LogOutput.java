@@ -5,13 +5,13 @@ import android.util.Log;
 import java.util.logging.Level;
 
 // 统一日志输出接口，可选择控制台或 Android Logcat。
-public interface LogSink2 {
+public interface LogOutput {
     // 打印日志
     void log(Level level, String message);
     // 打印带异常的日志
     void logThrowable(Level level, String message, Throwable throwable);
 
-    class ConsoleLogger implements LogSink2 {
+    class ConsoleLogger implements LogOutput {
         @Override
         public void log(Level level, String message) {
             StringBuilder sb = new StringBuilder();
@@ -28,7 +28,7 @@ public interface LogSink2 {
         }
     }
 
-    class AndroidLogger implements LogSink2 {
+    class AndroidLogger implements LogOutput {
         public static final boolean hasAndroidLog;
         public final String tag;
 
