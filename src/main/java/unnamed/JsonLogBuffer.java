@@ -30,7 +30,7 @@ public final class JsonLogBuffer extends LogSink {
     }
 
     @Override
-    public final void append2(byte[] res) {
+    public final void append(byte[] res) {
         final String log = Base64Codec.decode(res);
 
         if (first) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One step of the log upload chain: a step may collect records (append2), close them into one
+ * One step of the log upload chain: a step may collect records (append), close them into one
  * payload (finish) or rewrite a payload (transform); next is the step after it.
  */
 public abstract class LogSink {
@@ -12,7 +12,7 @@ public abstract class LogSink {
         this.next = next;
     }
 
-    public void append2(byte[] record) {
+    public void append(byte[] record) {
     }
 
     /** Transforms the result the step before handed on, keeps it as output and hands it to next. */

@@ -16,18 +16,18 @@ class LogChainTest {
     fun logsAreCollectedAsJsonAndWrappedWithTheEncodedUrl() {
         val sink = EncryptedPayloadTransformer(RuntimeEnvironment.getApplication(), null, SuffixedEncoder(SuffixedEncoder(null)), "u=%s", "7")
         val buffer = JsonLogBuffer(sink)
-        buffer.append2("a".toByteArray())
-        buffer.append2("b".toByteArray())
+        buffer.append("a".toByteArray())
+        buffer.append("b".toByteArray())
         val logs = buffer.finish(null)
         assertEquals("""{"log":"a"},{"log":"b"}""", String(logs))
 
         val payload = JSONObject(String(sink.output))
         assertEquals(2, payload.getJSONArray("els").length())
         assertEquals(Base64Codec.toHexString("u=7||1||1".toByteArray()), payload.getString("pinfo"))
-        buffer.append2("c".toByteArray())
+        buffer.append("c".toByteArray())
         assertEquals("""{"log":"c"}""", String(buffer.finish(null)))
         val quoted = "say \"hi\" from C:\\tmp\nnext line"
-        buffer.append2(quoted.toByteArray())
+        buffer.append(quoted.toByteArray())
         buffer.finish(null)
         assertEquals(quoted, JSONObject(String(sink.output)).getJSONArray("els").getJSONObject(0).getString("log"))
     }
