@@ -69,7 +69,7 @@ public class ChannelReader {
             }
         }
 
-        channel = ChannelUtil2.getChannel(context);
+        channel = ManifestChannel.getChannel(context);
 
         {
             StringBuilder sb = new StringBuilder();

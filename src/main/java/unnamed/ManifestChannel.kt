@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 
 // 读取打包时写入 AndroidManifest meta-data 的渠道
-object ChannelUtil2 {
+object ManifestChannel {
     @JvmStatic
     fun getChannel(context: Context): String? =
         context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
