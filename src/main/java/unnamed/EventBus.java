@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Tells the app's screens that the signed-in user changed, through {@link EventBus2}.
+ * Tells the app's screens that the signed-in user changed, through {@link LiveDataBus}.
  */
 public final class EventBus {
     public static final String LOGIN_CHANGED = "login_changed";
@@ -12,6 +12,6 @@ public final class EventBus {
     }
 
     public void postLoginChanged() {
-        EventBus2.INSTANCE.post(LOGIN_CHANGED, true);
+        LiveDataBus.INSTANCE.post(LOGIN_CHANGED, true);
     }
 }

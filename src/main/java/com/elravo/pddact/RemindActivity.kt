@@ -17,7 +17,7 @@ import kotlin.jvm.JvmStatic
 import unnamed.AdEventListener
 import unnamed.AdViewOptions
 import unnamed.ChannelHolder
-import unnamed.EventBus2
+import unnamed.LiveDataBus
 import unnamed.EventTracker
 import unnamed.HandlerUtils
 import unnamed.StringDecryptor
@@ -74,7 +74,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT
         attributes.height = WindowManager.LayoutParams.MATCH_PARENT
         window.attributes = attributes
-        EventBus2.observe(StringDecryptor.decrypt(""), this) { value ->
+        LiveDataBus.observe(StringDecryptor.decrypt(""), this) { value ->
             showCountdown(value.toLong())
         }
         val img = 3

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import unnamed.ChannelReader
 import unnamed.CityLocator
-import unnamed.EventBus2
+import unnamed.LiveDataBus
 import unnamed.StringDecryptor
 import java.time.Duration
 
@@ -147,10 +147,10 @@ class HomeFragmentTest {
     fun loginStatusEventRefreshesMapOrShowsToast() {
         val activity = start()
         activity.findViewById<View>(R.id.change_type).performClick()
-        EventBus2.post(StringDecryptor.decrypt(""), 1)
+        LiveDataBus.post(StringDecryptor.decrypt(""), 1)
         idle()
         assertEquals(4, activity.map.mapType)
-        EventBus2.post(StringDecryptor.decrypt(""), 0)
+        LiveDataBus.post(StringDecryptor.decrypt(""), 0)
         idle()
         assertEquals(true, ShadowToast.shownToastCount() > 0)
     }

@@ -6,7 +6,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
-import unnamed.EventBus2
+import unnamed.LiveDataBus
 import unnamed.StringDecryptor
 
 /**
@@ -28,11 +28,11 @@ object HostSetup {
     }
 
     /**
-     * EventBus2 is an object whose channels keep their last event; every hidden key is the same
+     * LiveDataBus is an object whose channels keep their last event; every hidden key is the same
      * string here, so one test's event would reach the next test's subscribers. Forget them all.
      */
     fun clearEvents() {
-        val channels = EventBus2::class.java.getDeclaredField("channels").apply { isAccessible = true }
-        (channels.get(EventBus2) as MutableMap<*, *>).clear()
+        val channels = LiveDataBus::class.java.getDeclaredField("channels").apply { isAccessible = true }
+        (channels.get(LiveDataBus) as MutableMap<*, *>).clear()
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import unnamed.EventBus2
+import unnamed.LiveDataBus
 import unnamed.StringDecryptor
 import java.time.Duration
 
@@ -105,7 +105,7 @@ class RemindAndWeChatTest {
     @Test
     fun countdownStylesWithHiddenColours() {
         start()
-        EventBus2.post(StringDecryptor.decrypt(""), 90_000)
+        LiveDataBus.post(StringDecryptor.decrypt(""), 90_000)
         // The countdown's colours and format are hidden strings: the job ends at the first colour.
         assertThrows(StringIndexOutOfBoundsException::class.java) { idleFor(10) }
     }

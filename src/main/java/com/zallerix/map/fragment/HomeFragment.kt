@@ -31,7 +31,7 @@ import unnamed.LastUpdateStore
 import unnamed.LoginManager
 import unnamed.HandlerUtils
 import unnamed.CityLocator
-import unnamed.EventBus2
+import unnamed.LiveDataBus
 import unnamed.ChannelUtil
 import unnamed.PermissionChecker
 
@@ -199,7 +199,7 @@ class HomeFragment : LayoutBaseFragment() {
     }
 
     private fun subscribeEvents() {
-        EventBus2.subscribe<Int>(StringDecryptor.decrypt(""), this) { loginStatus ->
+        LiveDataBus.subscribe<Int>(StringDecryptor.decrypt(""), this) { loginStatus ->
             when (loginStatus) {
                 1 -> {
                     updateMyLocationView()

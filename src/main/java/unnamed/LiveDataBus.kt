@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * 按 key 分发的事件总线，订阅随 LifecycleOwner 的生命周期自动解除。
  */
-object EventBus2 {
+object LiveDataBus {
     private val channels = mutableMapOf<String, MutableLiveData<Any>>()
 
     private fun channel(key: String) = channels.getOrPut(key) { MutableLiveData() }
