@@ -13,11 +13,11 @@ public class AdTaskFactory {
     public static AdTask create(@NonNull AdLoader loader, XYAdHandler config, String task) {
         long startTime = System.currentTimeMillis();
         AdTask tmpAdTask; if (loader.isInterstitialAd()) {
-            tmpAdTask = new QuaternaryAdTask(config, task);
+            tmpAdTask = new InterstitialAdTask(config, task);
         } else if (loader.isFeedAd()) {
-            tmpAdTask = new SecondaryAdTask(config, task);
+            tmpAdTask = new FeedAdTask(config, task);
         } else if (loader.isRewardAd()) {
-            tmpAdTask = new TertiaryAdTask(config, task);
+            tmpAdTask = new RewardAdTask(config, task);
         } else {
             tmpAdTask = new DefaultAdTask(config, task);
         }
@@ -53,11 +53,11 @@ public class AdTaskFactory {
         }
     }
 
-    public static final class SecondaryAdTask implements AdTask {
+    public static final class FeedAdTask implements AdTask {
         public final XYAdHandler adConfig;
         public final String task;
 
-        public SecondaryAdTask(XYAdHandler adConfig, String task) {
+        public FeedAdTask(XYAdHandler adConfig, String task) {
             this.adConfig = adConfig;
             this.task = task;
         }
@@ -79,11 +79,11 @@ public class AdTaskFactory {
         }
     }
 
-    public static final class TertiaryAdTask implements AdTask {
+    public static final class RewardAdTask implements AdTask {
         public final String task;
         public final XYAdHandler adConfig;
 
-        public TertiaryAdTask(XYAdHandler adConfig, String task) {
+        public RewardAdTask(XYAdHandler adConfig, String task) {
             this.task = task;
             this.adConfig = adConfig;
         }
@@ -105,11 +105,11 @@ public class AdTaskFactory {
         }
     }
 
-    public static final class QuaternaryAdTask implements AdTask {
+    public static final class InterstitialAdTask implements AdTask {
         public final String task;
         public final XYAdHandler adConfig;
 
-        public QuaternaryAdTask(XYAdHandler adConfig, String task) {
+        public InterstitialAdTask(XYAdHandler adConfig, String task) {
             this.task = task;
             this.adConfig = adConfig;
         }

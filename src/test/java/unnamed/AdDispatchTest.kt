@@ -137,7 +137,7 @@ class AdDispatchTest {
     fun feedTaskRequestsItsHolderThenReports() {
         val feed = loader(1.0, adType = AdLoader.TYPE_FEED)
         val task = AdTaskFactory.create(feed, handler, "t1")
-        assertTrue(task is AdTaskFactory.SecondaryAdTask)
+        assertTrue(task is AdTaskFactory.FeedAdTask)
         val record = TaskRecord()
         task.execute(record, feed)
         answered()
@@ -150,7 +150,7 @@ class AdDispatchTest {
     fun eachAdTypeGetsItsTask() {
         val types = listOf(AdLoader.TYPE_INTERSTITIAL, AdLoader.TYPE_REWARD, AdLoader.TYPE_DEFAULT)
         val tasks = types.map { AdTaskFactory.create(loader(1.0, adType = it), handler, "t")::class.java }
-        assertEquals(listOf(AdTaskFactory.QuaternaryAdTask::class.java, AdTaskFactory.TertiaryAdTask::class.java,
+        assertEquals(listOf(AdTaskFactory.InterstitialAdTask::class.java, AdTaskFactory.RewardAdTask::class.java,
             AdTaskFactory.DefaultAdTask::class.java), tasks)
     }
 }
