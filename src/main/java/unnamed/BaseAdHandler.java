@@ -45,7 +45,7 @@ public abstract class BaseAdHandler extends AdLoader {
 
     public abstract Object getJsonResult() throws Throwable;
 
-    public abstract String getBiddingToken2();
+    public abstract String getBiddingToken();
 
     public TTAdNative getAdNative() {
         loading = true;

@@ -102,7 +102,7 @@ public class DrawFeedAdLoader extends BaseAdHandler {
     }
 
     @Override
-    public String getBiddingToken2() {
+    public String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(getAdSlot(), false, 9);
     }
 }
