@@ -6,36 +6,36 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope as ScopedContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.DispatchedCoroutine as DispatchedScopedCoroutine
-import kotlinx.coroutines.Job as CancellableJob
-import kotlinx.coroutines.UndispatchedCoroutine as ThreadLocalScopedCoroutine
-import kotlinx.coroutines.ensureActive as checkCompletion
-import kotlinx.coroutines.internal.ScopeCoroutine as ScopedCoroutine
+import kotlinx.coroutines.DispatchedCoroutine
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
 
 //涉及到调度器 dispatcher,
-suspend fun <T> withContext(context: CoroutineContext, block: suspend ScopedContext.() -> T): T =
+suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
     suspendCoroutineUninterceptedOrReturn { uCont ->
         //withContext 的参数是 context,内部的block也是一个新Coroutine
         val oldContext = uCont.context
         //【新的 CoroutineContext】
         val newContext = oldContext + context
-        newContext.checkCompletion()
+        newContext.ensureActive()
 
         // 区分只在当前线程执行的情况，快速返回
         if (newContext === oldContext) {
-            val coroutine = ScopedCoroutine<T>(newContext, uCont)//会创建新的 Coroutine
+            val coroutine = ScopeCoroutine<T>(newContext, uCont)//会创建新的 Coroutine
             coroutine.startUndispatchedOrReturn(coroutine, block)
         } else {
             @Suppress("INACCESSIBLE_TYPE")
             if (newContext[ContinuationInterceptor] == oldContext[ContinuationInterceptor]) {
                 //线程的 threadLocals 的处理
-                val coroutine = ThreadLocalScopedCoroutine(newContext, uCont)
+                val coroutine = UndispatchedCoroutine(newContext, uCont)
                 val oldValue = updateThreadContext(newContext, null)
                 try {
                     coroutine.startUndispatchedOrReturn(coroutine, block)
@@ -43,7 +43,7 @@ suspend fun <T> withContext(context: CoroutineContext, block: suspend ScopedCont
                     restoreThreadContext(newContext, oldValue)
                 }
             } else {
-                val coroutine = DispatchedScopedCoroutine<T>(newContext, uCont)
+                val coroutine = DispatchedCoroutine<T>(newContext, uCont)
                 coroutine.initCancellability()
                 //然后在常规条件分发执行
                 //并负责线程切换
@@ -57,12 +57,12 @@ suspend fun <T> withContext(context: CoroutineContext, block: suspend ScopedCont
 /**
  * create/start 两步
  */
-fun ScopedContext.launch(
+fun CoroutineScope.launch(
     context: CoroutineContext = EmptyCoroutineContext,
     start: CoroutineStart = CoroutineStart.DEFAULT,
-    block: suspend ScopedContext.() -> Unit
+    block: suspend CoroutineScope.() -> Unit
 ):
-        CancellableJob {
+        Job {
     val coroutineContext = newCoroutineContext(context)
     val coroutine = if (start.isLazy) LazyCoroutine(coroutineContext, block) else EagerCoroutine(
         coroutineContext,
