@@ -109,7 +109,7 @@ public class AlarmScheduler {
             String action = intent.getAction();
             if (AlarmScheduler.this.action.equals(action)) {
                 int alarmId = intent.getIntExtra(StringDecryptor.decrypt(""), -1);
-                PendingAlarm pendingAlarm = (PendingAlarm) AlarmScheduler.this.pendingAlarms.get(alarmId);
+                PendingAlarm pendingAlarm = AlarmScheduler.this.pendingAlarms.get(alarmId);
                 if (pendingAlarm != null) {
                     if (pendingAlarm.repeating) {
                         try {

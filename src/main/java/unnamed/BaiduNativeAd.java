@@ -209,7 +209,7 @@ public class BaiduNativeAd extends AdRenderer<NativeResponse> {
             if (anchor == null) {
                 View firstV = clickableViews.get(0);
                 if (firstV instanceof ViewGroup) {
-                    anchor = (ViewGroup) firstV;
+                    anchor = firstV;
                 } else if (firstV.getParent() != null) {
                     anchor = (ViewGroup) firstV.getParent();
                 }

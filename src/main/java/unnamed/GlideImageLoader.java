@@ -150,7 +150,7 @@ public class GlideImageLoader {
 
     public static void loadGifImage(Context context, final ImageView imageView, String url, ImageOptions options, final EmptyMarker marker) {
         RequestBuilder<GifDrawable> request = Glide.with( context ).asGif().load( url );
-        BaseImageRequestOptions requestOptions = (ImageRequestOptions) new ImageRequestOptions().setPriority( Priority.HIGH ).setDiskCacheStrategy( DiskCacheStrategy.NONE );
+        BaseImageRequestOptions requestOptions = new ImageRequestOptions().setPriority( Priority.HIGH ).setDiskCacheStrategy( DiskCacheStrategy.NONE );
         if(options != null) {
             if(options.getScaleType() == 11) {
                 imageView.setScaleType( ImageView.ScaleType.CENTER_CROP );
