@@ -372,8 +372,7 @@ public class AdLoadDispatcher {
      * 是否有参与轮询的广告位
      */
     public static boolean isEnabled(){
-        boolean enabled = (enabledCount != null && enabledCount.get() > 0);
-        return enabled;
+        return enabledCount != null && enabledCount.get() > 0;
     }
 
     /**

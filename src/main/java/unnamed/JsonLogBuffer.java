@@ -16,8 +16,7 @@ public final class JsonLogBuffer extends LogSink {
 
     @Override
     public final byte[] finish(byte[] result) {
-        final String rc = buffer.toString();
-        final byte[] tmp = Base64Codec.toUtf8Bytes(rc);
+        final byte[] tmp = Base64Codec.toUtf8Bytes(buffer.toString());
         output = tmp;
 
         first = true;
