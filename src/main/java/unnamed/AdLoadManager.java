@@ -727,20 +727,20 @@ public class AdLoadManager implements LoaderCallback {
             if (item == null) {
                 if (DebugFlags.isEnabled()) {
                     int order;
-                    String str2;
+                    String orderText;
                     if (beforeIndex == -1) {
                         order = this.loaders.isEmpty() ? -1 : this.loaders.get(this.loaders.size() - 1).order;
-                        str2 = StringDecryptor.decrypt("");
+                        orderText = StringDecryptor.decrypt("");
                     } else {
                         order = beforeIndex;
                         if (beforeIndex > 0) {
-                            str2 = StringDecryptor.decrypt("") + order + StringDecryptor.decrypt("");
+                            orderText = StringDecryptor.decrypt("") + order + StringDecryptor.decrypt("");
                         } else {
-                            str2 = StringDecryptor.decrypt("");
+                            orderText = StringDecryptor.decrypt("");
                         }
                     }
 
-                    String str3 = this.logTag + str2 + StringDecryptor.decrypt("");
+                    String message = this.logTag + orderText + StringDecryptor.decrypt("");
                 }
 
                 if (beforeIndex == 0 && this.loaders.size() > 0 && !this.loaders
@@ -763,11 +763,11 @@ public class AdLoadManager implements LoaderCallback {
                 int afterMax = this.loaders.get(this.loaders.size() - 1).order;
                 int afterIndex = Math.min(afterMax, afterRange);
 
-                String str4;
+                String rangeText;
                 if (beforeIndex >= 0) {
                     result[0] = curIndex;
                     result[1] = Math.min(afterIndex, beforeIndex);
-                    str4 = StringDecryptor.decrypt("") + result[0] + StringDecryptor.decrypt("") + result[1];
+                    rangeText = StringDecryptor.decrypt("") + result[0] + StringDecryptor.decrypt("") + result[1];
                     return result;
                 } else {
                     if (stopIndex > -1) {
@@ -775,7 +775,7 @@ public class AdLoadManager implements LoaderCallback {
                     }
 
                     if (DebugFlags.isEnabled()) {
-                        String str2 = this.logTag + StringDecryptor.decrypt("")
+                        String message = this.logTag + StringDecryptor.decrypt("")
                                 + item.loader.getName() + StringDecryptor.decrypt("") + item.loader.getPriority()
                                 + StringDecryptor.decrypt("") + curIndex + StringDecryptor.decrypt("") + range
                                 + StringDecryptor.decrypt("") + curIndex
@@ -784,7 +784,7 @@ public class AdLoadManager implements LoaderCallback {
 
                     result[0] = curIndex;
                     result[1] = afterIndex;
-                    str4 = StringDecryptor.decrypt("") + result[0] + StringDecryptor.decrypt("") + result[1];
+                    rangeText = StringDecryptor.decrypt("") + result[0] + StringDecryptor.decrypt("") + result[1];
                     return result;
                 }
             }
@@ -930,7 +930,7 @@ public class AdLoadManager implements LoaderCallback {
                         if (!adLoader.isFinished()) {
                             this.manager.releaseLoader(adLoader, true);
                             if (this.isDebugEnabled()) {
-                                String str2 = this.logTag + StringDecryptor.decrypt("") + adLoader.getName()
+                                String message = this.logTag + StringDecryptor.decrypt("") + adLoader.getName()
                                         + StringDecryptor.decrypt("") + adLoader.level
                                         + StringDecryptor.decrypt("");
                             }
