@@ -12,5 +12,5 @@ public abstract class AnimatableKeyframeValue<K, A> {
         this.keyframes = keyframes;
     }
 
-    public abstract KeyframeAnimation<K, A> createAnimation();
+    public abstract BaseKeyframeAnimation<K, A> createAnimation();
 }

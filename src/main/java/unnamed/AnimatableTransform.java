@@ -16,27 +16,27 @@ import java.util.List;
 public class AnimatableTransform {
     public final Matrix matrix = new Matrix();
     @Nullable
-    public final KeyframeAnimation<PointF, PointF> position;
+    public final BaseKeyframeAnimation<PointF, PointF> position;
     @Nullable
-    public final KeyframeAnimation<Integer, Integer> opacity;
+    public final BaseKeyframeAnimation<Integer, Integer> opacity;
     @Nullable
-    public final KeyframeAnimation<Float, Float> startOpacity;
+    public final BaseKeyframeAnimation<Float, Float> startOpacity;
     @Nullable
-    public final KeyframeAnimation<Float, Float> endOpacity;
+    public final BaseKeyframeAnimation<Float, Float> endOpacity;
 
-    public AnimatableTransform(@Nullable KeyframeAnimation<PointF, PointF> position,
-                               @Nullable KeyframeAnimation<Integer, Integer> opacity,
-                               @Nullable KeyframeAnimation<Float, Float> startOpacity,
-                               @Nullable KeyframeAnimation<Float, Float> endOpacity) {
+    public AnimatableTransform(@Nullable BaseKeyframeAnimation<PointF, PointF> position,
+                               @Nullable BaseKeyframeAnimation<Integer, Integer> opacity,
+                               @Nullable BaseKeyframeAnimation<Float, Float> startOpacity,
+                               @Nullable BaseKeyframeAnimation<Float, Float> endOpacity) {
         this.position = position;
         this.opacity = opacity;
         this.startOpacity = startOpacity;
         this.endOpacity = endOpacity;
     }
 
-    public List<KeyframeAnimation<?, ?>> getAnimations() {
-        List<KeyframeAnimation<?, ?>> animations = new ArrayList<>(4);
-        for (KeyframeAnimation<?, ?> animation : Arrays.asList(position, opacity, startOpacity, endOpacity)) {
+    public List<BaseKeyframeAnimation<?, ?>> getAnimations() {
+        List<BaseKeyframeAnimation<?, ?>> animations = new ArrayList<>(4);
+        for (BaseKeyframeAnimation<?, ?> animation : Arrays.asList(position, opacity, startOpacity, endOpacity)) {
             if (animation != null) {
                 animations.add(animation);
             }
@@ -45,29 +45,29 @@ public class AnimatableTransform {
     }
 
     public void addAnimationsToLayer(ParentLayer layer) {
-        for (KeyframeAnimation<?, ?> animation : getAnimations()) {
+        for (BaseKeyframeAnimation<?, ?> animation : getAnimations()) {
             layer.addAnimation(animation);
         }
     }
 
-    public void addListener(KeyframeAnimation.AnimationListener listener) {
-        for (KeyframeAnimation<?, ?> animation : getAnimations()) {
+    public void addListener(BaseKeyframeAnimation.AnimationListener listener) {
+        for (BaseKeyframeAnimation<?, ?> animation : getAnimations()) {
             animation.addUpdateListener(listener);
         }
     }
 
     @Nullable
-    public KeyframeAnimation<?, Integer> getOpacity() {
+    public BaseKeyframeAnimation<?, Integer> getOpacity() {
         return opacity;
     }
 
     @Nullable
-    public KeyframeAnimation<?, Float> getStartOpacity() {
+    public BaseKeyframeAnimation<?, Float> getStartOpacity() {
         return startOpacity;
     }
 
     @Nullable
-    public KeyframeAnimation<?, Float> getEndOpacity() {
+    public BaseKeyframeAnimation<?, Float> getEndOpacity() {
         return endOpacity;
     }
 

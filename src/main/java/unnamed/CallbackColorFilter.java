@@ -6,7 +6,7 @@ import com.airbnb.lottie.value.LottieValueCallback;
 import java.util.Collections;
 
 /** Animation without keyframes whose value is its value callback's answer (a layer's colour filter). */
-public class CallbackColorFilter<K, A> extends KeyframeAnimation<K, A> {
+public class CallbackColorFilter<K, A> extends BaseKeyframeAnimation<K, A> {
     @SuppressWarnings("unchecked")
     public CallbackColorFilter(LottieValueCallback<?> callback) {
         super(Collections.<Keyframe<K>>emptyList());

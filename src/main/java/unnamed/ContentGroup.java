@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ContentGroup
-        implements DrawingContent, PathContent, KeyframeAnimation.AnimationListener, KeyPathElement {
+        implements DrawingContent, PathContent, BaseKeyframeAnimation.AnimationListener, KeyPathElement {
     @Nullable
     public List<PathContent> pathContents;
 

@@ -6,7 +6,7 @@ import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
 /** Text keyframe animation: text does not blend, it holds the start value until the keyframe ends. */
-public class DocumentDataAnimation extends KeyframeAnimation2<DocumentData> {
+public class DocumentDataAnimation extends KeyframeAnimation<DocumentData> {
     public DocumentDataAnimation(List<Keyframe<DocumentData>> keyframes) {
         super(keyframes);
     }

@@ -6,7 +6,7 @@ import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
 /** Float keyframe animation: a value callback's answer, else the keyframe's values interpolated. */
-public class FloatKeyframeAnimation extends KeyframeAnimation2<Float> {
+public class FloatKeyframeAnimation extends KeyframeAnimation<Float> {
     public FloatKeyframeAnimation(List<Keyframe<Float>> keyframes) {
         super(keyframes);
     }

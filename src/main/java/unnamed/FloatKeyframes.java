@@ -11,7 +11,7 @@ public class FloatKeyframes extends AnimatableKeyframeValue<Float, Float> {
     }
 
     @Override
-    public KeyframeAnimation<Float, Float> createAnimation() {
+    public BaseKeyframeAnimation<Float, Float> createAnimation() {
         return new FloatKeyframeAnimation(keyframes);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * 整数类型关键帧动画，处理Integer值的动画过渡
  */
-public class IntegerKeyframeAnimation extends KeyframeAnimation2<Integer> {
+public class IntegerKeyframeAnimation extends KeyframeAnimation<Integer> {
     /**
      * 构建整数关键帧动画
      *

@@ -25,7 +25,7 @@ public abstract class ParentLayer implements DrawingContent, KeyPathElementConte
     public final LottieDrawable lottieDrawable;
     public final Layer layerModel;
     public final AnimatableTransform transform;
-    public final List<KeyframeAnimation<?, ?>> animations = new ArrayList<>();
+    public final List<BaseKeyframeAnimation<?, ?>> animations = new ArrayList<>();
     public final Matrix matrix = new Matrix();
     public final Matrix boundsMatrix = new Matrix();
 
@@ -36,7 +36,7 @@ public abstract class ParentLayer implements DrawingContent, KeyPathElementConte
         this.transform.addAnimationsToLayer(this);
     }
 
-    public void addAnimation(KeyframeAnimation<?, ?> animation) {
+    public void addAnimation(BaseKeyframeAnimation<?, ?> animation) {
         animations.add(animation);
     }
 

@@ -8,7 +8,7 @@ import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
 /** Point keyframe animation: the point between the keyframe's start and end points. */
-public class PointAnimation extends KeyframeAnimation2<PointF> {
+public class PointAnimation extends KeyframeAnimation<PointF> {
     public PointAnimation(List<Keyframe<PointF>> keyframes) {
         super(keyframes);
     }

@@ -12,7 +12,7 @@ public class PointKeyframeAnimation extends AnimatableKeyframeValue<PointF, Poin
     }
 
     @Override
-    public KeyframeAnimation<PointF, PointF> createAnimation() {
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         // Each call builds a new animation over the same keyframe list.
         return new PointAnimation(keyframes);
     }

@@ -22,14 +22,14 @@ import java.util.List;
 import java.util.ListIterator;
 
 public class RepeaterContent implements DrawingContent, PathContent, GreedyContent,
-        KeyframeAnimation.AnimationListener, KeyPathElementContent {
+        BaseKeyframeAnimation.AnimationListener, KeyPathElementContent {
     public final LottieDrawable drawable;
     public final ParentLayer layer;
 
     public final String name;
     public final boolean hidden;
-    public final KeyframeAnimation<Float, Float> copies;
-    public final KeyframeAnimation<Float, Float> offset;
+    public final BaseKeyframeAnimation<Float, Float> copies;
+    public final BaseKeyframeAnimation<Float, Float> offset;
     public final AnimatableTransform transform;
 
     public ContentGroup contents;

@@ -28,7 +28,7 @@ public class ShapeLayerRenderer extends ParentLayer {
     public final Path path = new Path();
 
     @Nullable
-    public KeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
+    public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
     public ShapeLayerRenderer(LottieDrawable lottieDrawable, Layer layerModel) {
         super(lottieDrawable, layerModel);
