@@ -114,10 +114,10 @@ public class AlarmScheduler {
                     if (pendingAlarm.repeating) {
                         try {
                             // re-arm the alarm for the next interval
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 AlarmScheduler.this.alarmManager.setExactAndAllowWhileIdle(
                                         pendingAlarm.type, System.currentTimeMillis() + pendingAlarm.interval, pendingAlarm.intent);
-                            } else if (Build.VERSION.SDK_INT >= 19) {
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                                 AlarmScheduler.this.alarmManager.setWindow(
                                         pendingAlarm.type, System.currentTimeMillis() + pendingAlarm.interval, pendingAlarm.interval, pendingAlarm.intent);
                             }

@@ -37,7 +37,7 @@ object LoginManager {
      * @return 如果已授予权限，则返回 true，否则返回 false。
      */
     fun isPrimaryPermissionGranted(): Boolean {
-        return Build.VERSION.SDK_INT < 23 || PermissionUtils.isGranted(StringDecryptor.decrypt(""));
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissionUtils.isGranted(StringDecryptor.decrypt(""));
     }
     
     /**
@@ -77,6 +77,6 @@ object LoginManager {
      * @return 如果已授予权限，则返回 true，否则返回 false。
      */
     fun isSecondaryPermissionGranted(): Boolean {
-        return Build.VERSION.SDK_INT < 23 || PermissionUtils.isGranted(StringDecryptor.decrypt(""));
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissionUtils.isGranted(StringDecryptor.decrypt(""));
     }
 }
