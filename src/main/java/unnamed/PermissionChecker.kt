@@ -2,5 +2,5 @@ package unnamed
 
 // 定位权限是否已授予
 object PermissionChecker {
-    fun isGranted(): Boolean = LoginManager.isLocationPermissionGranted()
+    fun isGranted(): Boolean = LocationAccess.isLocationPermissionGranted()
 }

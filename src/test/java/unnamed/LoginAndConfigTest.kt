@@ -122,9 +122,9 @@ class LoginAndConfigTest {
     @Test
     fun locationIsReadyOnlyWithTheServiceOnAndThePermissionGranted() {
         HostSetup.deviceLocation(granted = false)
-        assertFalse(LoginManager.isLocationAvailable())
+        assertFalse(LocationAccess.isLocationAvailable())
         HostSetup.deviceLocation(granted = true)
-        assertTrue(LoginManager.isLocationAvailable())
+        assertTrue(LocationAccess.isLocationAvailable())
     }
 
     @Test

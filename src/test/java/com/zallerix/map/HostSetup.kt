@@ -10,7 +10,7 @@ import unnamed.LiveDataBus
 import unnamed.StringDecryptor
 
 /**
- * The device's part of a start. LoginManager asks the system for the location service, its
+ * The device's part of a start. LocationAccess asks the system for the location service, its
  * providers and the location permission under hidden names (StringDecryptor.decrypt arguments);
  * the host answers for whatever those names are, as a device whose location is on.
  */

@@ -28,7 +28,7 @@ import unnamed.EventTracker
 import unnamed.LocationService
 import unnamed.StringDecryptor
 import unnamed.LastUpdateStore
-import unnamed.LoginManager
+import unnamed.LocationAccess
 import unnamed.HandlerUtils
 import unnamed.CityLocator
 import unnamed.LiveDataBus
@@ -102,7 +102,7 @@ class HomeFragment : LayoutBaseFragment() {
     }
 
     private fun updateMyLocationView() {
-        if (LoginManager.isLoggedIn()) {
+        if (LocationAccess.isLoggedIn()) {
             hide(binding.ivNoPermission)
         } else {
             show(binding.ivNoPermission)
@@ -221,7 +221,7 @@ class HomeFragment : LayoutBaseFragment() {
      * 请求定位
      */
     private fun requestLocation() {
-        if (!LoginManager.isLoggedIn()) return
+        if (!LocationAccess.isLoggedIn()) return
         LocationService.requestLocation { location: AMapLocation? ->
             if (location == null) return@requestLocation
             if (location.errorCode == 0) {
@@ -261,7 +261,7 @@ class HomeFragment : LayoutBaseFragment() {
      * 更新当前位置标记
      */
     private fun updateCurrentLocation() {
-        if (!LoginManager.isLoggedIn()) return
+        if (!LocationAccess.isLoggedIn()) return
         val location = LatLng(CityLocator.current().latitude, CityLocator.current().longitude)
         HandlerUtils.postDelayed({
             locationMarker?.remove()
@@ -320,7 +320,7 @@ class HomeFragment : LayoutBaseFragment() {
     }
 
     private fun isLoggedIn(): Boolean {
-        if (LoginManager.isLoggedIn()) return true
+        if (LocationAccess.isLoggedIn()) return true
         ARouter.getInstance()
             .build(StringDecryptor.decrypt(""))
             .navigation()

@@ -7,7 +7,7 @@ import android.os.Build
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.Utils
 
-object LoginManager {
+object LocationAccess {
     
     /**
      * 获取设备的位置服务是否开启。
