@@ -49,8 +49,6 @@ object LocationAccess {
      * @return true 如果位置可用，则返回 true；否则返回 false。
      */
     //判断是否开启/允许定位服务
-    fun isLoggedIn(): Boolean = isLocationAvailable()
-
     fun isLocationAvailable(): Boolean {
         return isLocationEnabled(Utils.getApp()) && isLocationPermissionGranted()
     }

@@ -102,7 +102,7 @@ class HomeFragment : LayoutBaseFragment() {
     }
 
     private fun updateMyLocationView() {
-        if (LocationAccess.isLoggedIn()) {
+        if (LocationAccess.isLocationAvailable()) {
             hide(binding.ivNoPermission)
         } else {
             show(binding.ivNoPermission)
@@ -221,7 +221,7 @@ class HomeFragment : LayoutBaseFragment() {
      * 请求定位
      */
     private fun requestLocation() {
-        if (!LocationAccess.isLoggedIn()) return
+        if (!LocationAccess.isLocationAvailable()) return
         LocationService.requestLocation { location: AMapLocation? ->
             if (location == null) return@requestLocation
             if (location.errorCode == 0) {
@@ -261,7 +261,7 @@ class HomeFragment : LayoutBaseFragment() {
      * 更新当前位置标记
      */
     private fun updateCurrentLocation() {
-        if (!LocationAccess.isLoggedIn()) return
+        if (!LocationAccess.isLocationAvailable()) return
         val location = LatLng(CityLocator.current().latitude, CityLocator.current().longitude)
         HandlerUtils.postDelayed({
             locationMarker?.remove()
@@ -320,7 +320,7 @@ class HomeFragment : LayoutBaseFragment() {
     }
 
     private fun isLoggedIn(): Boolean {
-        if (LocationAccess.isLoggedIn()) return true
+        if (LocationAccess.isLocationAvailable()) return true
         ARouter.getInstance()
             .build(StringDecryptor.decrypt(""))
             .navigation()
