@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.BounceInterpolator;
 import android.view.animation.OvershootInterpolator;
@@ -27,7 +28,7 @@ public class AnimationPresets {
         long l = System.currentTimeMillis();
         AnimationSet animationSet = new AnimationSet(context, null);
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 0.8f, 1.0f, 0.8f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 0.8f, 1.0f, 0.8f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         alphaAnimation.setDuration(100L);
         scaleAnimation.setDuration(150L);
         animationSet.addAnimation(alphaAnimation);
@@ -47,7 +48,7 @@ public class AnimationPresets {
         long l = System.currentTimeMillis();
         AnimationSet animationSet = new AnimationSet(context, null);
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
-        ScaleAnimation scaleAnimation = new ScaleAnimation(0.8f, 1.0f, 0.8f, 1.0f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.8f, 1.0f, 0.8f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         alphaAnimation.setDuration(100L);
         scaleAnimation.setDuration(150L);
         animationSet.addAnimation(alphaAnimation);
