@@ -62,7 +62,7 @@ public final class NaviRouteManager implements TimerListener {
 
     public Context context;
 
-    public LocationSource locationSource;
+    public SensorSource sensorSource;
 
     public MapMatchController roadMatcher;
 
@@ -181,9 +181,9 @@ public final class NaviRouteManager implements TimerListener {
             // The receiver registered here is unregistered in destroyNavi.
             context.registerReceiver(networkReceiver, filter);
 
-            locationSource = LocationSource.getInstance(context);
-            locationSource.setListener(this);
-            locationSource.start();
+            sensorSource = SensorSource.getInstance(context);
+            sensorSource.setListener(this);
+            sensorSource.start();
 
             cachedLocateFlag = PrefsHelper.getBoolean(context, "car_network_locate_cache", false);
 
@@ -1959,7 +1959,7 @@ public final class NaviRouteManager implements TimerListener {
             // Teardown runs in order: location and network input stop first, then the calculator
             // and engine, and the handler is cleared last. Any exception ends the rest of the
             // teardown.
-            locationSource.stop();
+            sensorSource.stop();
             Context ctx = context;
             ctx.unregisterReceiver(networkReceiver);
             AMapNaviCoreManager.setTheAppInForeground(false);

@@ -10,20 +10,20 @@ import android.hardware.SensorManager;
  * The device sensors the navigation engine takes: accelerometer, gyroscope, magnetometer and light,
  * forwarded to the TimerListener while started.
  */
-public final class LocationSource implements SensorEventListener {
-    private static LocationSource instance;
+public final class SensorSource implements SensorEventListener {
+    private static SensorSource instance;
 
     public final SensorManager sensorManager;
     public TimerListener listener;
     public boolean started;
 
-    private LocationSource(Context context) {
+    private SensorSource(Context context) {
         sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
     }
 
-    public static synchronized LocationSource getInstance(Context context) {
+    public static synchronized SensorSource getInstance(Context context) {
         if (instance == null) {
-            instance = new LocationSource(context.getApplicationContext());
+            instance = new SensorSource(context.getApplicationContext());
         }
         return instance;
     }
