@@ -7,14 +7,14 @@ import android.content.Context;
 import java.io.IOException;
 
 public class RequestQueueWrapper {
-    public static AdConfig3 serverConfig;
+    public static GlobalAdConfig serverConfig;
     public final Context context;
 
     public RequestQueueWrapper(Context context) {
         this.context = context;
     }
 
-    public void sendRequest(Listener<AdConfig3> onResponse, Listener<Exception> onError) {
+    public void sendRequest(Listener<GlobalAdConfig> onResponse, Listener<Exception> onError) {
         if (serverConfig != null) {
             onResponse.on(serverConfig);
         } else {

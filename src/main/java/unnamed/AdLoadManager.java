@@ -751,7 +751,7 @@ public class AdLoadManager implements LoaderCallback {
                 return null;
             } else {
                 int curIndex = item.order;
-                AdConfig3 config = ConfigHolder.getConfig();
+                GlobalAdConfig config = ConfigHolder.getConfig();
                 int range;
                 if (config != null) {
                     range = config.range_size;

@@ -8,14 +8,14 @@ import java.util.Map;
 /** Holds the config last received: the global one (DataRepository) and each position's (PositionConfigHolder). */
 public class ConfigHolder {
     public static SearchIndex searchIndex;
-    public static AdConfig3 config;
+    public static GlobalAdConfig config;
     public static final Map<String, PositionConfigBean> positionConfigs = new HashMap<>();
 
     public static SearchIndex getSearchIndex() {
         return searchIndex;
     }
 
-    public static AdConfig3 getConfig() {
+    public static GlobalAdConfig getConfig() {
         return config;
     }
 

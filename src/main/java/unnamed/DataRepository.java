@@ -28,7 +28,7 @@ public class DataRepository {
         return result;
     }
 
-    public void fetchData(final ResultCallback<AdConfig3> callback) {
+    public void fetchData(final ResultCallback<GlobalAdConfig> callback) {
         long startTime = System.currentTimeMillis();
         repository.sendRequest(result -> {
             ConfigHolder.config = result;

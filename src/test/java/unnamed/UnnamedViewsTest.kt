@@ -187,12 +187,12 @@ class UnnamedViewsTest {
         val repository = DataRepository.getInstance(app)
         assertSame(repository, DataRepository.getInstance(app))
         val results = mutableListOf<Any?>()
-        val callback = object : ResultCallback<AdConfig3> {
-            override fun onSuccess(result: AdConfig3) { results += result }
+        val callback = object : ResultCallback<GlobalAdConfig> {
+            override fun onSuccess(result: GlobalAdConfig) { results += result }
             override fun onFail(message: String) { results += message }
         }
         repository.fetchData(callback)
-        val config = AdConfig3()
+        val config = GlobalAdConfig()
         RequestQueueWrapper.serverConfig = config
         try {
             repository.fetchData(callback)

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's global ad configuration (no ad configuration server here).
 package unnamed;
 
-public class AdConfig3 {
+public class GlobalAdConfig {
     public int range_size;
 }
