@@ -191,9 +191,7 @@ public class AdLoadDispatcher {
      */
     public static boolean isAllFinished(){
 
-        boolean result = (primaryCount.get() == -1) && (secondaryCount.get() == -1);
-
-        return result;
+        return (primaryCount.get() == -1) && (secondaryCount.get() == -1);
     }
 
     /**
@@ -380,10 +378,8 @@ public class AdLoadDispatcher {
      */
     public static boolean isExhausted(){
 
-        boolean result = (primaryCount.get() == 0)
+        return (primaryCount.get() == 0)
                 || (secondaryCount.get() == 0);
-
-        return result;
     }
 
 }
