@@ -65,15 +65,15 @@ public class ContentGroup
             this.transformation.addListener(this);
         }
 
-        List<GreedyContent> drawingContents = new ArrayList<>();
+        List<GreedyContent> greedyContents = new ArrayList<>();
         for (int i = contents.size() - 1; i >= 0; i--) {
             Content content = contents.get(i);
             if (content instanceof GreedyContent) {
-                drawingContents.add((GreedyContent) content);
+                greedyContents.add((GreedyContent) content);
             }
         }
-        for (int i = drawingContents.size() - 1; i >= 0; i--) {
-            ((GreedyContent) drawingContents.get(i)).absorbContent(contents.listIterator(contents.size()));
+        for (int i = greedyContents.size() - 1; i >= 0; i--) {
+            greedyContents.get(i).absorbContent(contents.listIterator(contents.size()));
         }
     }
 
