@@ -116,8 +116,7 @@ public class CsjNativeAd extends AdRenderer<TTNativeAd> {
     public List<String> getImageUrls() {
         if (imageUrls == null) {
             imageUrls = new ArrayList<>();
-            TTNativeAd nativeAd = (TTNativeAd) response;
-            List<TTImage> imageList = nativeAd.getImageList();
+            List<TTImage> imageList = response.getImageList();
             if (imageList!=null){
                 for (TTImage image : imageList){
                     imageUrls.add(image.getImageUrl());
@@ -130,7 +129,7 @@ public class CsjNativeAd extends AdRenderer<TTNativeAd> {
     @Override
     public String getMediaExtra() {
         String mediaExtra = "";
-        Map<String, Object> extraInfo = ((TTNativeAd) response).getMediaExtraInfo();
+        Map<String, Object> extraInfo = response.getMediaExtraInfo();
         try {
             if (extraInfo != null) {
                 JSONObject materialMeta = (JSONObject) extraInfo.get(StringDecryptor.decrypt(""));
