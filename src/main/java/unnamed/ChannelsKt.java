@@ -31,12 +31,12 @@ public final class ChannelsKt {
         // Special capacities follow kotlinx.coroutines: -2 is BUFFERED, -1 CONFLATED, 0
         // RENDEZVOUS, Integer.MAX_VALUE UNLIMITED.
         switch (capacity) {
-            case -2:
+            case Channel.BUFFERED:
                 // A dropping overflow policy only needs a one-slot buffer; SUSPEND gets the
                 // library default capacity.
                 channel = new ArrayChannel<>(onBufferOverflow == BufferOverflow.SUSPEND ? Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core() : 1, onBufferOverflow, onUndeliveredElement);
                 break;
-            case -1:
+            case Channel.CONFLATED:
                 if (onBufferOverflow != BufferOverflow.SUSPEND) {
                     // Conflation already replaces old values, so any policy other than SUSPEND is
                     // rejected.
@@ -44,7 +44,7 @@ public final class ChannelsKt {
                 }
                 channel = new ConflatedChannel<>(onUndeliveredElement);
                 break;
-            case 0:
+            case Channel.RENDEZVOUS:
                 if (onBufferOverflow == BufferOverflow.SUSPEND) {
                     channel = new RendezvousChannel<>(onUndeliveredElement);
                 } else {
@@ -53,7 +53,7 @@ public final class ChannelsKt {
                     channel = new ArrayChannel<>(1, onBufferOverflow, onUndeliveredElement);
                 }
                 break;
-            case Integer.MAX_VALUE:
+            case Channel.UNLIMITED:
                 channel = new LinkedListChannel<>(onUndeliveredElement);
                 break;
             default:
