@@ -54,14 +54,14 @@ public interface LogOutput {
         @Override
         public void log(Level level, String message) {
             if (level != Level.OFF) {
-                Log.println(AndroidLogger.this.toAndroidPriority(level), AndroidLogger.this.tag, message);
+                Log.println(toAndroidPriority(level), tag, message);
             }
         }
 
         @Override
         public void logThrowable(Level level, String message, Throwable throwable) {
             if (level != Level.OFF) {
-                Log.println(AndroidLogger.this.toAndroidPriority(level), AndroidLogger.this.tag, message + '\n' + Log.getStackTraceString(throwable));
+                Log.println(toAndroidPriority(level), tag, message + '\n' + Log.getStackTraceString(throwable));
             }
         }
 
