@@ -5,10 +5,10 @@ public final class EndpointRegistrar {
 
     public static synchronized void registerEndpoints() {
         if (initialized) return;
-        EndpointRegistry.getInstance().register("regeo", new unnamed.RestEndpoint("/geocode/regeo"));
-        EndpointRegistry.getInstance().register("placeAround", new unnamed.RestEndpoint("/place/around"));
-        EndpointRegistry.getInstance().register("placeText", new unnamed.SearchEndpoint("/place/text"));
-        EndpointRegistry.getInstance().register("geo", new unnamed.SearchEndpoint("/geocode/geo"));
+        EndpointRegistry.getInstance().register("regeo", new RestEndpoint("/geocode/regeo"));
+        EndpointRegistry.getInstance().register("placeAround", new RestEndpoint("/place/around"));
+        EndpointRegistry.getInstance().register("placeText", new SearchEndpoint("/place/text"));
+        EndpointRegistry.getInstance().register("geo", new SearchEndpoint("/geocode/geo"));
         initialized = true;
     }
 }
