@@ -191,9 +191,7 @@ public class AdLoadDispatcher {
      */
     public static boolean isAllFinished(){
 
-        boolean result = (primaryCount.get() == -1) && (secondaryCount.get() == -1);
-
-        return result;
+        return (primaryCount.get() == -1) && (secondaryCount.get() == -1);
     }
 
     /**
@@ -372,8 +370,7 @@ public class AdLoadDispatcher {
      * 是否有参与轮询的广告位
      */
     public static boolean isEnabled(){
-        boolean enabled = (enabledCount != null && enabledCount.get() > 0);
-        return enabled;
+        return enabledCount != null && enabledCount.get() > 0;
     }
 
     /**
@@ -381,10 +378,8 @@ public class AdLoadDispatcher {
      */
     public static boolean isExhausted(){
 
-        boolean result = (primaryCount.get() == 0)
+        return (primaryCount.get() == 0)
                 || (secondaryCount.get() == 0);
-
-        return result;
     }
 
 }

@@ -109,15 +109,15 @@ public class AlarmScheduler {
             String action = intent.getAction();
             if (AlarmScheduler.this.action.equals(action)) {
                 int alarmId = intent.getIntExtra(StringDecryptor.decrypt(""), -1);
-                PendingAlarm pendingAlarm = (PendingAlarm) AlarmScheduler.this.pendingAlarms.get(alarmId);
+                PendingAlarm pendingAlarm = AlarmScheduler.this.pendingAlarms.get(alarmId);
                 if (pendingAlarm != null) {
                     if (pendingAlarm.repeating) {
                         try {
                             // re-arm the alarm for the next interval
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 AlarmScheduler.this.alarmManager.setExactAndAllowWhileIdle(
                                         pendingAlarm.type, System.currentTimeMillis() + pendingAlarm.interval, pendingAlarm.intent);
-                            } else if (Build.VERSION.SDK_INT >= 19) {
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                                 AlarmScheduler.this.alarmManager.setWindow(
                                         pendingAlarm.type, System.currentTimeMillis() + pendingAlarm.interval, pendingAlarm.interval, pendingAlarm.intent);
                             }

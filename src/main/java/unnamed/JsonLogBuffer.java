@@ -16,8 +16,7 @@ public final class JsonLogBuffer extends LogSink {
 
     @Override
     public final byte[] finish(byte[] result) {
-        final String rc = buffer.toString();
-        final byte[] tmp = Base64Codec.toUtf8Bytes(rc);
+        final byte[] tmp = Base64Codec.toUtf8Bytes(buffer.toString());
         output = tmp;
 
         first = true;
@@ -30,7 +29,7 @@ public final class JsonLogBuffer extends LogSink {
     }
 
     @Override
-    public final void append2(byte[] res) {
+    public final void append(byte[] res) {
         final String log = Base64Codec.decode(res);
 
         if (first) {

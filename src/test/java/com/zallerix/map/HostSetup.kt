@@ -6,11 +6,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
-import unnamed.EventBus2
+import unnamed.LiveDataBus
 import unnamed.StringDecryptor
 
 /**
- * The device's part of a start. LoginManager asks the system for the location service, its
+ * The device's part of a start. LocationAccess asks the system for the location service, its
  * providers and the location permission under hidden names (StringDecryptor.decrypt arguments);
  * the host answers for whatever those names are, as a device whose location is on.
  */
@@ -28,11 +28,11 @@ object HostSetup {
     }
 
     /**
-     * EventBus2 is an object whose channels keep their last event; every hidden key is the same
+     * LiveDataBus is an object whose channels keep their last event; every hidden key is the same
      * string here, so one test's event would reach the next test's subscribers. Forget them all.
      */
     fun clearEvents() {
-        val channels = EventBus2::class.java.getDeclaredField("channels").apply { isAccessible = true }
-        (channels.get(EventBus2) as MutableMap<*, *>).clear()
+        val channels = LiveDataBus::class.java.getDeclaredField("channels").apply { isAccessible = true }
+        (channels.get(LiveDataBus) as MutableMap<*, *>).clear()
     }
 }

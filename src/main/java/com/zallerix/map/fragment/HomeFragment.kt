@@ -28,10 +28,10 @@ import unnamed.EventTracker
 import unnamed.LocationService
 import unnamed.StringDecryptor
 import unnamed.LastUpdateStore
-import unnamed.LoginManager
+import unnamed.LocationAccess
 import unnamed.HandlerUtils
 import unnamed.CityLocator
-import unnamed.EventBus2
+import unnamed.LiveDataBus
 import unnamed.ChannelUtil
 import unnamed.PermissionChecker
 
@@ -102,7 +102,7 @@ class HomeFragment : LayoutBaseFragment() {
     }
 
     private fun updateMyLocationView() {
-        if (LoginManager.isLoggedIn()) {
+        if (LocationAccess.isLocationAvailable()) {
             hide(binding.ivNoPermission)
         } else {
             show(binding.ivNoPermission)
@@ -199,7 +199,7 @@ class HomeFragment : LayoutBaseFragment() {
     }
 
     private fun subscribeEvents() {
-        EventBus2.subscribe<Int>(StringDecryptor.decrypt(""), this) { loginStatus ->
+        LiveDataBus.subscribe<Int>(StringDecryptor.decrypt(""), this) { loginStatus ->
             when (loginStatus) {
                 1 -> {
                     updateMyLocationView()
@@ -221,7 +221,7 @@ class HomeFragment : LayoutBaseFragment() {
      * 请求定位
      */
     private fun requestLocation() {
-        if (!LoginManager.isLoggedIn()) return
+        if (!LocationAccess.isLocationAvailable()) return
         LocationService.requestLocation { location: AMapLocation? ->
             if (location == null) return@requestLocation
             if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
@@ -261,7 +261,7 @@ class HomeFragment : LayoutBaseFragment() {
      * 更新当前位置标记
      */
     private fun updateCurrentLocation() {
-        if (!LoginManager.isLoggedIn()) return
+        if (!LocationAccess.isLocationAvailable()) return
         val location = LatLng(CityLocator.current().latitude, CityLocator.current().longitude)
         HandlerUtils.postDelayed({
             locationMarker?.remove()
@@ -320,7 +320,7 @@ class HomeFragment : LayoutBaseFragment() {
     }
 
     private fun isLoggedIn(): Boolean {
-        if (LoginManager.isLoggedIn()) return true
+        if (LocationAccess.isLocationAvailable()) return true
         ARouter.getInstance()
             .build(StringDecryptor.decrypt(""))
             .navigation()

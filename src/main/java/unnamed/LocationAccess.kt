@@ -7,7 +7,7 @@ import android.os.Build
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.Utils
 
-object LoginManager {
+object LocationAccess {
     
     /**
      * 获取设备的位置服务是否开启。
@@ -37,7 +37,7 @@ object LoginManager {
      * @return 如果已授予权限，则返回 true，否则返回 false。
      */
     fun isPrimaryPermissionGranted(): Boolean {
-        return Build.VERSION.SDK_INT < 23 || PermissionUtils.isGranted(StringDecryptor.decrypt(""));
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissionUtils.isGranted(StringDecryptor.decrypt(""));
     }
     
     /**
@@ -49,8 +49,6 @@ object LoginManager {
      * @return true 如果位置可用，则返回 true；否则返回 false。
      */
     //判断是否开启/允许定位服务
-    fun isLoggedIn(): Boolean = isLocationAvailable()
-
     fun isLocationAvailable(): Boolean {
         return isLocationEnabled(Utils.getApp()) && isLocationPermissionGranted()
     }
@@ -77,6 +75,6 @@ object LoginManager {
      * @return 如果已授予权限，则返回 true，否则返回 false。
      */
     fun isSecondaryPermissionGranted(): Boolean {
-        return Build.VERSION.SDK_INT < 23 || PermissionUtils.isGranted(StringDecryptor.decrypt(""));
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissionUtils.isGranted(StringDecryptor.decrypt(""));
     }
 }
