@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * A {@link unnamed.ScopedContext} implementation that wraps a {@link CoroutineContext}.
+ * A {@link CoroutineScope} implementation that wraps a {@link CoroutineContext}.
  *
  * <p>This class simply holds a coroutine context and exposes it through the
- * {@link unnamed.ScopedContext} interface.
+ * {@link CoroutineScope} interface.
  */
 public final class ScopedContextHolder implements CoroutineScope {
 
