@@ -46,7 +46,7 @@ public class AuthConfig {
     }
 
     public static void reloadAuthConfig(Context context) {
-        loadAuthConfig2(context);
+        loadAuthConfig(context);
     }
 
     public static void scheduleAuthLoad(Context context) {
@@ -58,7 +58,7 @@ public class AuthConfig {
         });
     }
 
-    public static void loadAuthConfig2(Context context) {
+    public static void loadAuthConfig(Context context) {
         try {
             SdkConfig config = GeoUtil.loadConfig();
             try {
@@ -129,13 +129,13 @@ public class AuthConfig {
             PrefsHelper.putBoolean(context, "is_exception_log_update", elc.enabled);
         }
         JSONObject modules = response.json;
-        loadOnlineCarHailingConfig2(context, modules);
-        loadOnlineTtsConfig2(context, modules);
-        loadCustomTtsConfig2(context, modules);
-        loadCarNetworkLocateConfig2(context, modules);
-        loadTtsNewConfig2(context, modules);
-        loadEyrieViewConfig2(context, modules);
-        loadFullLinkLogConfig2(context, modules);
+        loadOnlineCarHailingConfig(context, modules);
+        loadOnlineTtsConfig(context, modules);
+        loadCustomTtsConfig(context, modules);
+        loadCarNetworkLocateConfig(context, modules);
+        loadTtsNewConfig(context, modules);
+        loadEyrieViewConfig(context, modules);
+        loadFullLinkLogConfig(context, modules);
         loadRouteDisLimitConfig(context, modules);
         loadGridCrossConfig(context, modules);
         loadPosCustomConfig(context, modules);
@@ -144,7 +144,7 @@ public class AuthConfig {
         PrefsHelper.putLong(context, "cloud_update_timestamp", System.currentTimeMillis());
     }
 
-    public static void loadOnlineCarHailingConfig2(Context context, JSONObject modules) {
+    public static void loadOnlineCarHailingConfig(Context context, JSONObject modules) {
         if (modules == null) {
             return;
         }
@@ -161,7 +161,7 @@ public class AuthConfig {
         }
     }
 
-    public static void loadOnlineTtsConfig2(Context context, JSONObject modules) {
+    public static void loadOnlineTtsConfig(Context context, JSONObject modules) {
         if (modules == null) {
             return;
         }
@@ -196,7 +196,7 @@ public class AuthConfig {
         }
     }
 
-    public static void loadCustomTtsConfig2(Context context, JSONObject modules) {
+    public static void loadCustomTtsConfig(Context context, JSONObject modules) {
         if (modules == null) {
             return;
         }
@@ -216,7 +216,7 @@ public class AuthConfig {
         }
     }
 
-    public static void loadCarNetworkLocateConfig2(Context context, JSONObject modules) {
+    public static void loadCarNetworkLocateConfig(Context context, JSONObject modules) {
         if (modules == null) {
             return;
         }
@@ -236,7 +236,7 @@ public class AuthConfig {
         }
     }
 
-    public static void loadTtsNewConfig2(Context context, JSONObject modules) {
+    public static void loadTtsNewConfig(Context context, JSONObject modules) {
         if (modules == null) {
             return;
         }
@@ -253,7 +253,7 @@ public class AuthConfig {
         }
     }
 
-    public static void loadEyrieViewConfig2(Context context, JSONObject modules) {
+    public static void loadEyrieViewConfig(Context context, JSONObject modules) {
         if (modules == null) {
             return;
         }
@@ -270,7 +270,7 @@ public class AuthConfig {
         }
     }
 
-    public static void loadFullLinkLogConfig2(Context context, JSONObject modules) {
+    public static void loadFullLinkLogConfig(Context context, JSONObject modules) {
         if (modules == null) {
             return;
         }

@@ -33,7 +33,7 @@ class NaviConfigTest {
         val modules = """{"15F":{"able":"0"},"11K":{"able":"false"},"1A3":{"ucmxjaQ==":"1"}}"""
         LocalServer(answer = """{"status":"1","result":$modules}""").use { server ->
             ProtocolClient.cloudConfigUrl = server.url
-            AuthConfig.loadAuthConfig2(context)
+            AuthConfig.loadAuthConfig(context)
             assertEquals(1, server.queries.size)
             assertFalse(PrefsHelper.getBoolean(context, "online_car_hailing_able", true))
             assertFalse(PrefsHelper.getBoolean(context, "is_exception_log_update", true))
@@ -43,7 +43,7 @@ class NaviConfigTest {
 
             server.answer = """{"status":"1","result":{"15F":{"able":"1"}}}"""
             PrefsHelper.putLong(context, "cloud_update_timestamp", System.currentTimeMillis() - 86_400_000)
-            AuthConfig.loadAuthConfig2(context)
+            AuthConfig.loadAuthConfig(context)
             assertTrue("the next day's config is seen", PrefsHelper.getBoolean(context, "online_car_hailing_able", false))
         }
     }
