@@ -659,7 +659,7 @@ class RestRouteShowActivity : AbstractActivity<ActivityRestCalculateBinding>(),
 
     override fun onCalculateRouteFailure(result: AMapCalcRouteResult?) {
         routeCalculated = false
-        if (result != null && result.getErrorCode() == 20) {
+        if (result != null && result.getErrorCode() == AMapNavi.ERROR_DISTANCE_TOO_LONG) {
             Toast.makeText(this, StringDecryptor.decrypt(""), Toast.LENGTH_SHORT).show()
         } else {
             Toast.makeText(this, StringDecryptor.decrypt("") + result?.getErrorCode(), Toast.LENGTH_SHORT).show()
