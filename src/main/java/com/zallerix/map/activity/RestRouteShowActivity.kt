@@ -18,7 +18,6 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.AMapException
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
-import com.amap.api.maps.UiSettings
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.LatLngBounds
@@ -275,8 +274,7 @@ class RestRouteShowActivity : AbstractActivity<ActivityRestCalculateBinding>(),
         val latitude = CityLocator.current().latitude
         val longitude = CityLocator.current().longitude
         aMap?.moveCamera(CameraUpdateFactory.newLatLng(LatLng(latitude, longitude)))
-        val uiSettings: UiSettings? = aMap?.uiSettings
-        uiSettings?.isZoomControlsEnabled = false
+        aMap?.uiSettings?.isZoomControlsEnabled = false
         aMap?.isMyLocationEnabled = false
         binding.historyRecycler.layoutManager = LinearLayoutManager(this)
         binding.historyRecycler.adapter = adapterHistory
