@@ -632,9 +632,8 @@ class RestRouteShowActivity : AbstractActivity<ActivityRestCalculateBinding>(),
 
     private fun bindRouteItemClicks() {
         for (i in routeItemViews.indices) {
-            val index = i
             routeItemViews[i].setOnClickListener { v ->
-                selectRoute(index)
+                selectRoute(i)
                 resetRouteItemStyles()
                 EventTracker.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
