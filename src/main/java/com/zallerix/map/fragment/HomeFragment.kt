@@ -116,7 +116,7 @@ class HomeFragment : LayoutBaseFragment() {
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""),
             )
-            if (!isLoggedIn()) return@setOnClickListener
+            if (!ensureLocationAccess()) return@setOnClickListener
             requestLocation()
         }
 
@@ -151,7 +151,7 @@ class HomeFragment : LayoutBaseFragment() {
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt("")
             )
-            if (!isLoggedIn()) return@setOnClickListener
+            if (!ensureLocationAccess()) return@setOnClickListener
             ARouter.getInstance()
                 .build(StringDecryptor.decrypt(""))
                 .navigation()
@@ -170,7 +170,7 @@ class HomeFragment : LayoutBaseFragment() {
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt("")
             )
-            if (!isLoggedIn()) return@setOnClickListener
+            if (!ensureLocationAccess()) return@setOnClickListener
             ARouter.getInstance()
                 .build(StringDecryptor.decrypt(""))
                 .navigation()
@@ -319,7 +319,7 @@ class HomeFragment : LayoutBaseFragment() {
         )).position(latLng)
     }
 
-    private fun isLoggedIn(): Boolean {
+    private fun ensureLocationAccess(): Boolean {
         if (LocationAccess.isLocationAvailable()) return true
         ARouter.getInstance()
             .build(StringDecryptor.decrypt(""))
