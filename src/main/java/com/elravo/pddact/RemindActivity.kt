@@ -102,7 +102,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
         }
     }
 
-    override fun initMapView() {}
+    override fun initView() {}
 
     override fun onDestroy() {
         super.onDestroy()

@@ -263,7 +263,7 @@ class RestRouteShowActivity : AbstractActivity<ActivityRestCalculateBinding>(),
         adapterHistory.setOnItemClickListener { adapter, _, position -> onHistoryItemClick(adapter, position) }
     }
 
-    override fun initMapView() {
+    override fun initView() {
         StatusBarHelper.setLightStatusBar(this, false)
         mapView = binding!!.naviMapView
         mapView!!.onCreate(savedState)

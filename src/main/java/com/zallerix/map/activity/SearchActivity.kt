@@ -152,7 +152,7 @@ class SearchActivity : BaseLoadingActivity<ActivitySearchBinding>() {
         }
     }
 
-    override fun initMapView(){
+    override fun initView(){
         StatusBarHelper.setLightStatusBar(this, false)
         YangWangAdHelper.loadAd(StringDecryptor.decrypt(""));
         binding.historyRecycler.layoutManager = LinearLayoutManager(this)

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 
 /**
- * ViewBinding 页面基类：创建 binding 后先 initMapView 再 initData。
+ * ViewBinding 页面基类：创建 binding 后先 initView 再 initData。
  */
 abstract class AbstractActivity<VB : ViewBinding> : AppCompatActivity() {
 
@@ -14,7 +14,7 @@ abstract class AbstractActivity<VB : ViewBinding> : AppCompatActivity() {
 
     abstract fun inflateBinding(inflater: LayoutInflater): VB
 
-    abstract fun initMapView()
+    abstract fun initView()
 
     abstract fun initData()
 
@@ -22,7 +22,7 @@ abstract class AbstractActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = inflateBinding(layoutInflater)
         setContentView(binding.root)
-        initMapView()
+        initView()
         initData()
     }
 }
