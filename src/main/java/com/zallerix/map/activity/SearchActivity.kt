@@ -80,11 +80,11 @@ class SearchActivity : BaseLoadingActivity<ActivitySearchBinding>() {
     }
 
     // 输入停止 500ms 后刷新按钮状态
-    private val searchRunnable = Runnable { updateClearButtons() }
+    private val buttonUpdate = Runnable { updateClearButtons() }
 
     override fun onDestroy() {
         super.onDestroy()
-        HandlerUtils.removeCallbacks(searchRunnable)
+        HandlerUtils.removeCallbacks(buttonUpdate)
     }
 
     override fun initData() {
@@ -165,8 +165,8 @@ class SearchActivity : BaseLoadingActivity<ActivitySearchBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 keyword = TextNormalizer.normalize(editable.toString())
-                HandlerUtils.removeCallbacks(searchRunnable)
-                HandlerUtils.postDelayed(searchRunnable, 500)
+                HandlerUtils.removeCallbacks(buttonUpdate)
+                HandlerUtils.postDelayed(buttonUpdate, 500)
                 EventTracker.track(
                     StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""),
