@@ -77,11 +77,11 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
         LiveDataBus.observe(StringDecryptor.decrypt(""), this) { value ->
             showCountdown(value.toLong())
         }
-        val img = 3
+        val priceIndex = 3
         if (ChannelHolder.channel() == StringDecryptor.decrypt("")) {
-            binding.priceText.text = "${LuckyBagActivity.prices[img]}" + "元"
+            binding.priceText.text = "${LuckyBagActivity.prices[priceIndex]}" + "元"
         } else {
-            binding.priceText.text = "${RewardActivity.prices[img]}" + "元"
+            binding.priceText.text = "${RewardActivity.prices[priceIndex]}" + "元"
         }
         binding.closeButton.setOnClickListener {
             requestAd(StringDecryptor.decrypt(""), binding.adContainer) {
@@ -194,7 +194,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
     private fun showCountdown(millis: Long) {
         val min = millis / 60000 // 毫秒转换为分钟
         val sec = (millis % 60000) / 1000 // 毫秒转换为秒
-        val img = 3
+        val priceIndex = 3
         if (ChannelHolder.channel() == StringDecryptor.decrypt("")) {
             SpanUtils.with(binding.countdownText)
                 .append(StringDecryptor.decrypt(""))
@@ -203,7 +203,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
                 .setForegroundColor(Color.parseColor(StringDecryptor.decrypt("")))
                 .append(StringDecryptor.decrypt(""))
                 .setForegroundColor(Color.parseColor(StringDecryptor.decrypt("")))
-                .append("${LuckyBagActivity.prices[img]}" + "元")
+                .append("${LuckyBagActivity.prices[priceIndex]}" + "元")
                 .setForegroundColor(Color.parseColor(StringDecryptor.decrypt("")))
                 .create()
         } else {
@@ -214,7 +214,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
                 .setForegroundColor(Color.parseColor(StringDecryptor.decrypt("")))
                 .append(StringDecryptor.decrypt(""))
                 .setForegroundColor(Color.parseColor(StringDecryptor.decrypt("")))
-                .append("${RewardActivity.prices[img]}" + "元")
+                .append("${RewardActivity.prices[priceIndex]}" + "元")
                 .setForegroundColor(Color.parseColor(StringDecryptor.decrypt("")))
                 .create()
         }
