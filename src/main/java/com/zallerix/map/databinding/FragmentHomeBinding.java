@@ -51,7 +51,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     @NonNull
     public final TextView tvInfo;
 
-    public FragmentHomeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView linearLayout, @NonNull ImageButton locate, @NonNull View zoomIn, @NonNull View zoomOut, @NonNull ImageButton changeType, @NonNull FakeStatusBar fakeStatusBar, @NonNull ImageView ivFeedback, @NonNull BLConstraintLayout ivNoPermission, @NonNull ImageView ivS, @NonNull MapView navi, @NonNull BLImageButton routeBt, @NonNull BLConstraintLayout search, @NonNull TextView tvDistance, @NonNull TextView tvTime, @NonNull TextView tvInfo) {
+    public FragmentHomeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView linearLayout, @NonNull ImageButton locate, @NonNull View zoomIn, @NonNull View zoomOut, @NonNull ImageButton changeType, @NonNull FakeStatusBar fakeStatusBar, @NonNull ImageView ivFeedback, @NonNull BLConstraintLayout ivNoPermission, @NonNull ImageView ivS, @NonNull MapView navi, @NonNull BLImageButton routeBt, @NonNull BLConstraintLayout search, @NonNull TextView text, @NonNull TextView tvErrorTime, @NonNull TextView tvInfo) {
         this.rootView = rootView;
         this.blLinearLayout = linearLayout;
         this.btnLocate = locate;
@@ -65,8 +65,8 @@ public final class FragmentHomeBinding implements ViewBinding {
         this.naviView = navi;
         this.routeBt = routeBt;
         this.search = search;
-        this.text = tvDistance;
-        this.tvErrorTime = tvTime;
+        this.text = text;
+        this.tvErrorTime = tvErrorTime;
         this.tvInfo = tvInfo;
     }
 
@@ -109,15 +109,15 @@ public final class FragmentHomeBinding implements ViewBinding {
                                                     BLConstraintLayout search = (BLConstraintLayout) view.findViewById(id);
                                                     if (search != null) {
                                                         id = R.id.text;
-                                                        TextView tvDistance = (TextView) view.findViewById(id);
-                                                        if (tvDistance != null) {
+                                                        TextView text = (TextView) view.findViewById(id);
+                                                        if (text != null) {
                                                             id = R.id.tv_error_time;
-                                                            TextView tvTime = (TextView) view.findViewById(id);
-                                                            if (tvTime != null) {
+                                                            TextView tvErrorTime = (TextView) view.findViewById(id);
+                                                            if (tvErrorTime != null) {
                                                                 id = R.id.tvInfo;
                                                                 TextView tvInfo = (TextView) view.findViewById(id);
                                                                 if (tvInfo != null) {
-                                                                    return new FragmentHomeBinding((ConstraintLayout) view, linearLayout, locate, zoomIn, zoomOut, changeType, fakeStatusBar, ivFeedback, ivNoPermission, ivS, navi, routeBt, search, tvDistance, tvTime, tvInfo);
+                                                                    return new FragmentHomeBinding((ConstraintLayout) view, linearLayout, locate, zoomIn, zoomOut, changeType, fakeStatusBar, ivFeedback, ivNoPermission, ivS, navi, routeBt, search, text, tvErrorTime, tvInfo);
                                                                 }
                                                             }
                                                         }
