@@ -86,7 +86,7 @@ class RestRouteShowActivity : AbstractActivity<ActivityRestCalculateBinding>(),
     private var selectedRouteIndex = 0
 
     private var naviInstance: AMapNavi? = null
-    private var avoidCongestion = false
+    private var preferHighway = false
     private var savedState: Bundle? = null
     private var routeCalculated = false
     private var startMarker: Marker? = null
@@ -99,9 +99,9 @@ class RestRouteShowActivity : AbstractActivity<ActivityRestCalculateBinding>(),
     private val wayPoints = mutableListOf<NaviLatLng>()
     private val endPoints = mutableListOf<NaviLatLng>()
 
+    private var avoidCongestion = true
     private var avoidCost = true
     private var avoidHighway = true
-    private var avoidTolls = true
 
     private var routeOverlays = SparseArray<RouteOverLay>()
     private var nextZIndex = 1
@@ -672,7 +672,7 @@ class RestRouteShowActivity : AbstractActivity<ActivityRestCalculateBinding>(),
         }
         var strategyFlag = 0
         try {
-            strategyFlag = naviInstance!!.strategyConvert(avoidCost, avoidTolls, avoidHighway, avoidCongestion, true)
+            strategyFlag = naviInstance!!.strategyConvert(avoidCongestion, avoidHighway, avoidCost, preferHighway, true)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -690,7 +690,7 @@ class RestRouteShowActivity : AbstractActivity<ActivityRestCalculateBinding>(),
         }
         var strategyFlag = 0
         try {
-            strategyFlag = naviInstance!!.strategyConvert(avoidCost, avoidTolls, avoidHighway, avoidCongestion, true)
+            strategyFlag = naviInstance!!.strategyConvert(avoidCongestion, avoidHighway, avoidCost, preferHighway, true)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -708,7 +708,7 @@ class RestRouteShowActivity : AbstractActivity<ActivityRestCalculateBinding>(),
         }
         var strategyFlag = 0
         try {
-            strategyFlag = naviInstance!!.strategyConvert(avoidCost, avoidTolls, avoidHighway, avoidCongestion, true)
+            strategyFlag = naviInstance!!.strategyConvert(avoidCongestion, avoidHighway, avoidCost, preferHighway, true)
         } catch (e: Exception) {
             e.printStackTrace()
         }
