@@ -76,7 +76,6 @@ class MeFragment : LayoutBaseFragment() {
     }
 
     private fun getCachedView(@IdRes id: Int): View? {
-        val view = view
         return views.getOrPut(id) { view?.findViewById(id) }
     }
 
