@@ -26,8 +26,7 @@ public class a2 implements Runnable {
             // Reuse the cached value unless it is empty or equals the reserved value
             cached: {
                 if (!TextUtils.isEmpty(t2.cachedAnswer)) {
-                    String current = t2.cachedAnswer;
-                    if (!StringDecryptor.decrypt("").equals(current)) {
+                    if (!StringDecryptor.decrypt("").equals(t2.cachedAnswer)) {
                         value = t2.cachedAnswer;
                         break cached;
                     }
