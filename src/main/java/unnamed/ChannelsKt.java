@@ -40,7 +40,7 @@ public final class ChannelsKt {
                 if (onBufferOverflow != BufferOverflow.SUSPEND) {
                     // Conflation already replaces old values, so any policy other than SUSPEND is
                     // rejected.
-                    throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow".toString());
+                    throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
                 }
                 channel = new ConflatedChannel<>(onUndeliveredElement);
                 break;
@@ -65,7 +65,7 @@ public final class ChannelsKt {
                 }
         }
 
-        return (Channel) channel;
+        return channel;
     }
 
     /**
