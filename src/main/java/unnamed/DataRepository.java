@@ -4,11 +4,11 @@ import android.content.Context;
 
 public class DataRepository {
     public static volatile DataRepository instance;
-    public final RequestQueueWrapper repository;
+    public final RequestQueueWrapper requestQueue;
 
     public DataRepository(Context context) {
         Context appContext = context.getApplicationContext();
-        this.repository = new RequestQueueWrapper(appContext);
+        this.requestQueue = new RequestQueueWrapper(appContext);
     }
 
     public static DataRepository getInstance(Context context) {
@@ -30,7 +30,7 @@ public class DataRepository {
 
     public void fetchData(final ResultCallback<GlobalAdConfig> callback) {
         long startTime = System.currentTimeMillis();
-        repository.sendRequest(result -> {
+        requestQueue.sendRequest(result -> {
             ConfigHolder.config = result;
             callback.onSuccess(result);
         }, error -> {
