@@ -39,8 +39,8 @@ public class IntegerKeyframeAnimation extends KeyframeAnimation<Integer> {
      */
     public int getCurrentValue() {
         Keyframe<Integer> current = this.getCurrentKeyframe();
-        float linearProgress = this.getInterpolatedProgress();
-        return this.computeValue(current, linearProgress);
+        float interpolatedProgress = this.getInterpolatedProgress();
+        return this.computeValue(current, interpolatedProgress);
     }
 
     /**
