@@ -43,7 +43,7 @@ public final class AppLog {
     public static String getAid() {
         return AppLog.instance.getAid();
     }
-    public static EventObserver getConfig() {
+    public static EventObserver getObserver() {
         return AppLog.instance.getObserver();
     }
     public static AppLogCore createInstance() {
