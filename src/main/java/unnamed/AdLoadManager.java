@@ -102,15 +102,14 @@ public class AdLoadManager implements LoaderCallback {
 
                         this.obtainMessage(3, loaderOrder, 0, loaderName).sendToTarget();
                     } else if (msg.what == 3) {
-                        String loaderName = msg.obj == null ? null : (String) msg.obj;
+                        String loaderName = (String) msg.obj;
                         int order = msg.arg1;
 
                         if (!manager.loopEnabled) {
                             startLoad(loaderName, order);
                         }
                     } else if (msg.what == 4) {
-                        AdLoader timeoutLoader = (AdLoader) msg.obj;
-                        handleFinishMessage(AdLoadManager.this, timeoutLoader);
+                        handleFinishMessage(AdLoadManager.this, (AdLoader) msg.obj);
                     }
                 } finally {
                     long endTime = System.currentTimeMillis();
