@@ -82,7 +82,7 @@ public class CsjNativeAd extends AdRenderer<TTNativeAd> {
 
                     @Override
                     public void onAdShow(TTNativeAd ad) {
-                        CsjNativeAd.this.notifyExposed();
+                        notifyExposed();
                     }
 
                 });
