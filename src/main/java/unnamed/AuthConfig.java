@@ -281,18 +281,18 @@ public class AuthConfig {
                 String mobileStr = d.optString("mobile");
                 String debugWriteStr = d.optString("debugwrite");
                 String debugUploadStr = d.optString("debugupload");
-                String flowUploadStr = d.optString("forcedUpload");
+                String forcedUploadStr = d.optString("forcedUpload");
                 boolean able = ProtocolClient.parseBoolean(ableStr, true);
                 boolean allowMobile = ProtocolClient.parseBoolean(mobileStr, false);
                 boolean debugWrite = ProtocolClient.parseBoolean(debugWriteStr, true);
                 boolean debugUpload = ProtocolClient.parseBoolean(debugUploadStr, false);
-                boolean flowUpload = ProtocolClient.parseBoolean(flowUploadStr, false);
+                boolean forcedUpload = ProtocolClient.parseBoolean(forcedUploadStr, false);
                 PrefsHelper.putBoolean(context, "full_link_log_able", able);
                 PrefsHelper.putBoolean(context, "full_link_log_mobile", allowMobile);
                 PrefsHelper.putBoolean(context, "full_link_log_debug_write", debugWrite);
                 PrefsHelper.putBoolean(context, "full_link_log_debug_upload", debugUpload);
-                PrefsHelper.putBoolean(context, "full_link_log_forced_upload", flowUpload);
-                FullLinkLogger.configure(able, allowMobile, debugWrite, debugUpload, flowUpload);
+                PrefsHelper.putBoolean(context, "full_link_log_forced_upload", forcedUpload);
+                FullLinkLogger.configure(able, allowMobile, debugWrite, debugUpload, forcedUpload);
             }
         } catch (Throwable t) {
             t.printStackTrace();
