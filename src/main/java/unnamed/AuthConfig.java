@@ -176,10 +176,10 @@ public class AuthConfig {
                 PrefsHelper.putBoolean(context, "tts_statistics_able", enabled);
             }
             if (modules.has("14Q")) {
-                JSONObject d2 = modules.getJSONObject("14Q");
-                String key = d2.optString("sc");
-                String encodedId = d2.optString("ky");
-                boolean aliAble = d2.optBoolean("able");
+                JSONObject d = modules.getJSONObject("14Q");
+                String key = d.optString("sc");
+                String encodedId = d.optString("ky");
+                boolean aliAble = d.optBoolean("able");
                 if (!TextUtils.isEmpty(encodedId) && !TextUtils.isEmpty(key)) {
                     String decAli = Base64Codec.decode(encodedId);
                     String decSec = Base64Codec.decode(key);
