@@ -435,8 +435,7 @@ public class AuthConfig {
         if (context == null) {
             return;
         }
-        boolean flag = readBooleanPref(context, "request_opt_record_able");
-        optRecordEnabled = flag;
+        optRecordEnabled = readBooleanPref(context, "request_opt_record_able");
     }
 
     public static void applyOptRecordSettings(Context context) {
