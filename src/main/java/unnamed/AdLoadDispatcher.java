@@ -48,11 +48,11 @@ public class AdLoadDispatcher {
             return;
         }
 
-        String schemeKey = adHandler.getPositionId();
+        String positionId = adHandler.getPositionId();
         String tagId = adHandler.getTagId();
 
         logLoaderInfo(StringDecryptor.decrypt(""), loader, tagId);
-        AdLoader[] udAdLoaders = AdLoaderFactory.createLoaders(schemeKey, adHandler, null, true, true);
+        AdLoader[] udAdLoaders = AdLoaderFactory.createLoaders(positionId, adHandler, null, true, true);
 
         //参与比较的次高优先级加载器
         AdLoader localAdLoader = null;
@@ -82,7 +82,7 @@ public class AdLoadDispatcher {
 
             BiddingLoaderProvider biddingLoaderProvider = (BiddingLoaderProvider) adHandler.getLoaderProvider();
 
-            PositionConfigBean positionConfigBean = ConfigHolder.getPositionConfig(schemeKey);
+            PositionConfigBean positionConfigBean = ConfigHolder.getPositionConfig(positionId);
 
             AdLoader[] biddingAdLoaders = null;
 
@@ -301,9 +301,9 @@ public class AdLoadDispatcher {
                 continue;
             }
 
-            AdLoader preloadInterlLoader = preloadLoader.adLoader;
+            AdLoader adLoader = preloadLoader.adLoader;
 
-            if(preloadInterlLoader == null || preloadInterlLoader.isCancelled()){//已经被取消, 则换下一个
+            if(adLoader == null || adLoader.isCancelled()){//已经被取消, 则换下一个
                 if(DebugLog.isDebug()){
                     String log = StringDecryptor.decrypt("") + startCount
                             + StringDecryptor.decrypt("");
@@ -312,11 +312,11 @@ public class AdLoadDispatcher {
             }
 
             if(DebugLog.isDebug()){
-                logLoaderInfo(StringDecryptor.decrypt(""), preloadInterlLoader, preloadInterlLoader.getTagId());
+                logLoaderInfo(StringDecryptor.decrypt(""), adLoader, adLoader.getTagId());
             }
 
             //来源类型在startLoader中判断
-            startLoader(preloadInterlLoader, startCount);
+            startLoader(adLoader, startCount);
 
             startCount++;
 
