@@ -15,7 +15,7 @@ import javax.crypto.NoSuchPaddingException;
 
 public final class EncryptedPayloadTransformer extends LogSink {
     public Context context;
-    public ByteEncoder cryptoHelper;
+    public ByteEncoder encoder;
     public String urlTemplate;
     public Object[] values;
 
@@ -23,7 +23,7 @@ public final class EncryptedPayloadTransformer extends LogSink {
         super(logSink);
         this.context = context;
         this.urlTemplate = urlTemplate;
-        this.cryptoHelper = byteEncoder;
+        this.encoder = byteEncoder;
         this.values = values;
     }
 
@@ -42,7 +42,7 @@ public final class EncryptedPayloadTransformer extends LogSink {
         byte[] payload = null;
         String encoded = Base64Codec.decode(data);
         if (!TextUtils.isEmpty(encoded)) {
-            payload = Base64Codec.toUtf8Bytes(("{\"pinfo\":\"" + Base64Codec.encode(this.cryptoHelper.encode(Base64Codec.toUtf8Bytes(getURL()))) + "\",") + "\"els\":[" + encoded + "]}");
+            payload = Base64Codec.toUtf8Bytes(("{\"pinfo\":\"" + Base64Codec.encode(this.encoder.encode(Base64Codec.toUtf8Bytes(getURL()))) + "\",") + "\"els\":[" + encoded + "]}");
         }
         return payload;
     }
