@@ -256,7 +256,7 @@ public final class CompassSensorHelper implements SensorEventListener {
 
     }
 
-    public final void setRotateCamera(boolean isRoteCamera) {
-        rotateCamera = isRoteCamera;
+    public final void setRotateCamera(boolean rotateCamera) {
+        this.rotateCamera = rotateCamera;
     }
 }
