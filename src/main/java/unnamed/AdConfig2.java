@@ -65,9 +65,9 @@ public class AdConfig2 {
             return this;
         }
 
-        public AdConfigBuilder cached(boolean loaded) {
+        public AdConfigBuilder cached(boolean cached) {
             long startTime = System.currentTimeMillis();
-            this.cached = loaded;
+            this.cached = cached;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1736152962584L) System.out.println(elapsed + StringDecryptor.decrypt(""));
             return this;
