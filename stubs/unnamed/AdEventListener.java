@@ -1,6 +1,5 @@
 // Stand-in for the ad SDK's listener (ad services are not rebuilt): every callback does nothing
-// unless overridden. The files' other names for it (AdListener, BaseAdListener, AdCallback,
-// AdCallback2) are joined to this one.
+// unless overridden.
 package unnamed;
 
 public abstract class AdEventListener {
