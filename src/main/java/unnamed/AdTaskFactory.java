@@ -37,16 +37,16 @@ public class AdTaskFactory {
         }
 
         @Override
-        public void execute(TaskRecord id, AdLoader loader) {
+        public void execute(TaskRecord record, AdLoader loader) {
             long startTime = System.currentTimeMillis();
             final String adHolderId = config.getBiddingAdHolderId();
             final String tag = StringDecryptor.decrypt("") + loader.getAdSource() + StringDecryptor.decrypt("") + loader.getPositionId() + StringDecryptor.decrypt("") + adHolderId;
 
             BiddingLoaderProvider provider = AdRequesterProvider.biddingLoader();
-            id.setCaption(provider.caption(adHolderId));
-            AdReporter.report(id, adHolderId, 3, loader.getPositionId());
+            record.setCaption(provider.caption(adHolderId));
+            AdReporter.report(record, adHolderId, 3, loader.getPositionId());
             provider.load(adHolderId, loader);
-            id.setCaption(provider.caption(adHolderId));
+            record.setCaption(provider.caption(adHolderId));
 
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1736152962601L) System.out.println(elapsed + StringDecryptor.decrypt(""));
@@ -63,16 +63,16 @@ public class AdTaskFactory {
         }
 
         @Override
-        public void execute(TaskRecord id, AdLoader loader) {
+        public void execute(TaskRecord record, AdLoader loader) {
             long startTime = System.currentTimeMillis();
             final String adHolderId = adConfig.getFeedAdHolderId();
             final String tag = StringDecryptor.decrypt("") + loader.getAdSource() + StringDecryptor.decrypt("") + loader.getPositionId() + StringDecryptor.decrypt("") + adHolderId;
 
             FeedAdRequester provider = AdRequesterProvider.feed();
-            id.setCaption(provider.caption(adHolderId));
-            AdReporter.report(id, adHolderId, 3, loader.getPositionId());
+            record.setCaption(provider.caption(adHolderId));
+            AdReporter.report(record, adHolderId, 3, loader.getPositionId());
             provider.load(adHolderId, loader);
-            id.setCaption(provider.caption(adHolderId));
+            record.setCaption(provider.caption(adHolderId));
 
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1736152962601L) System.out.println(elapsed + StringDecryptor.decrypt(""));
@@ -89,16 +89,16 @@ public class AdTaskFactory {
         }
 
         @Override
-        public void execute(TaskRecord id, AdLoader loader) {
+        public void execute(TaskRecord record, AdLoader loader) {
             long startTime = System.currentTimeMillis();
             final String adHolderId = adConfig.getRewardAdHolderId();
             final String tag = StringDecryptor.decrypt("") + loader.getAdSource() + StringDecryptor.decrypt("") + loader.getPositionId() + StringDecryptor.decrypt("") + adHolderId;
 
             RewardAdRequester provider = AdRequesterProvider.reward();
-            id.setCaption(provider.caption(adHolderId));
-            AdReporter.report(id, adHolderId, 3, loader.getPositionId());
+            record.setCaption(provider.caption(adHolderId));
+            AdReporter.report(record, adHolderId, 3, loader.getPositionId());
             provider.load(adHolderId, loader);
-            id.setCaption(provider.caption(adHolderId));
+            record.setCaption(provider.caption(adHolderId));
 
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1736152962601L) System.out.println(elapsed + StringDecryptor.decrypt(""));
@@ -115,16 +115,16 @@ public class AdTaskFactory {
         }
 
         @Override
-        public void execute(TaskRecord id, AdLoader loader) {
+        public void execute(TaskRecord record, AdLoader loader) {
             long startTime = System.currentTimeMillis();
             final String adHolderId = adConfig.getInterstitialAdHolderId();
             final String tag = StringDecryptor.decrypt("") + loader.getAdSource() + StringDecryptor.decrypt("") + loader.getPositionId() + StringDecryptor.decrypt("") + adHolderId;
 
             InterstitialAdRequester provider = AdRequesterProvider.interstitial();
-            id.setCaption(provider.caption(adHolderId));
-            AdReporter.report(id, adHolderId, 3, loader.getPositionId());
+            record.setCaption(provider.caption(adHolderId));
+            AdReporter.report(record, adHolderId, 3, loader.getPositionId());
             provider.load(adHolderId, loader);
-            id.setCaption(provider.caption(adHolderId));
+            record.setCaption(provider.caption(adHolderId));
 
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1736152962601L) System.out.println(elapsed + StringDecryptor.decrypt(""));
