@@ -49,21 +49,21 @@ public class AlarmScheduler {
                 PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context, alarmId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 long triggerTime = System.currentTimeMillis() + delay;
-                int flags;
+                int type;
                 if (!wakeup) {
-                    flags = AlarmManager.RTC;
+                    type = AlarmManager.RTC;
                 } else {
-                    flags = AlarmManager.RTC_WAKEUP;
+                    type = AlarmManager.RTC_WAKEUP;
                 }
 
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    alarmManager.setExactAndAllowWhileIdle(flags, triggerTime, pendingIntent);
+                    alarmManager.setExactAndAllowWhileIdle(type, triggerTime, pendingIntent);
                 }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
-                    alarmManager.setWindow(flags, triggerTime, interval, pendingIntent);
+                    alarmManager.setWindow(type, triggerTime, interval, pendingIntent);
                 }else{
-                    alarmManager.setRepeating(flags, triggerTime, interval, pendingIntent);
+                    alarmManager.setRepeating(type, triggerTime, interval, pendingIntent);
                 }
-                PendingAlarm pendingAlarm = new PendingAlarm(pendingIntent, callback, true, flags, interval);
+                PendingAlarm pendingAlarm = new PendingAlarm(pendingIntent, callback, true, type, interval);
                 this.pendingAlarms.put(alarmId, pendingAlarm);
             } catch (Exception e) {
                 e.printStackTrace();
