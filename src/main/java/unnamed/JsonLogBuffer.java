@@ -16,21 +16,21 @@ public final class JsonLogBuffer extends LogSink {
 
     @Override
     public final byte[] finish(byte[] result) {
-        final byte[] tmp = Base64Codec.toUtf8Bytes(buffer.toString());
-        output = tmp;
+        final byte[] payload = Base64Codec.toUtf8Bytes(buffer.toString());
+        output = payload;
 
         first = true;
         buffer.delete(0, buffer.length());
         if (next != null) {
-            next.finish(tmp);
+            next.finish(payload);
         }
 
-        return tmp;
+        return payload;
     }
 
     @Override
-    public final void append(byte[] res) {
-        final String log = Base64Codec.decode(res);
+    public final void append(byte[] record) {
+        final String log = Base64Codec.decode(record);
 
         if (first) {
             first = false;
