@@ -271,9 +271,9 @@ public class AdLoadDispatcher {
             return;
         }
 
-        AtomicInteger countSetter = first ? primaryCount : secondaryCount;
+        AtomicInteger count = first ? primaryCount : secondaryCount;
 
-        int leftCount = countSetter.get();
+        int leftCount = count.get();
 
         if(DebugLog.isDebug()){
             String log = StringDecryptor.decrypt("") + leftCount
