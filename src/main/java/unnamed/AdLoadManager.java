@@ -303,8 +303,8 @@ public class AdLoadManager implements LoaderCallback {
      * 比较两个 AdLoader 的层级<br>
      * l1 的 level 更大，或 level 相等且 l1 在 loaders 中位于 l2 之后时返回 true
      *
-     * @param l1 layer 1
-     * @param l2 layer 2
+     * @param l1 the first loader
+     * @param l2 the second loader
      * @return 返回比较结果
      */
     @Override
