@@ -102,15 +102,14 @@ public class AdLoadManager implements LoaderCallback {
 
                         this.obtainMessage(3, loaderOrder, 0, loaderName).sendToTarget();
                     } else if (msg.what == 3) {
-                        String loaderName = msg.obj == null ? null : (String) msg.obj;
+                        String loaderName = (String) msg.obj;
                         int order = msg.arg1;
 
                         if (!manager.loopEnabled) {
                             startLoad(loaderName, order);
                         }
                     } else if (msg.what == 4) {
-                        AdLoader timeoutLoader = (AdLoader) msg.obj;
-                        handleFinishMessage(AdLoadManager.this, timeoutLoader);
+                        handleFinishMessage(AdLoadManager.this, (AdLoader) msg.obj);
                     }
                 } finally {
                     long endTime = System.currentTimeMillis();
@@ -304,8 +303,8 @@ public class AdLoadManager implements LoaderCallback {
      * 比较两个 AdLoader 的层级<br>
      * l1 的 level 更大，或 level 相等且 l1 在 loaders 中位于 l2 之后时返回 true
      *
-     * @param l1 layer 1
-     * @param l2 layer 2
+     * @param l1 the first loader
+     * @param l2 the second loader
      * @return 返回比较结果
      */
     @Override

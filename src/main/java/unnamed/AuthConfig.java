@@ -176,10 +176,10 @@ public class AuthConfig {
                 PrefsHelper.putBoolean(context, "tts_statistics_able", enabled);
             }
             if (modules.has("14Q")) {
-                JSONObject d2 = modules.getJSONObject("14Q");
-                String key = d2.optString("sc");
-                String encodedId = d2.optString("ky");
-                boolean aliAble = d2.optBoolean("able");
+                JSONObject d = modules.getJSONObject("14Q");
+                String key = d.optString("sc");
+                String encodedId = d.optString("ky");
+                boolean aliAble = d.optBoolean("able");
                 if (!TextUtils.isEmpty(encodedId) && !TextUtils.isEmpty(key)) {
                     String decAli = Base64Codec.decode(encodedId);
                     String decSec = Base64Codec.decode(key);
@@ -281,18 +281,18 @@ public class AuthConfig {
                 String mobileStr = d.optString("mobile");
                 String debugWriteStr = d.optString("debugwrite");
                 String debugUploadStr = d.optString("debugupload");
-                String flowUploadStr = d.optString("forcedUpload");
+                String forcedUploadStr = d.optString("forcedUpload");
                 boolean able = ProtocolClient.parseBoolean(ableStr, true);
                 boolean allowMobile = ProtocolClient.parseBoolean(mobileStr, false);
                 boolean debugWrite = ProtocolClient.parseBoolean(debugWriteStr, true);
                 boolean debugUpload = ProtocolClient.parseBoolean(debugUploadStr, false);
-                boolean flowUpload = ProtocolClient.parseBoolean(flowUploadStr, false);
+                boolean forcedUpload = ProtocolClient.parseBoolean(forcedUploadStr, false);
                 PrefsHelper.putBoolean(context, "full_link_log_able", able);
                 PrefsHelper.putBoolean(context, "full_link_log_mobile", allowMobile);
                 PrefsHelper.putBoolean(context, "full_link_log_debug_write", debugWrite);
                 PrefsHelper.putBoolean(context, "full_link_log_debug_upload", debugUpload);
-                PrefsHelper.putBoolean(context, "full_link_log_forced_upload", flowUpload);
-                FullLinkLogger.configure(able, allowMobile, debugWrite, debugUpload, flowUpload);
+                PrefsHelper.putBoolean(context, "full_link_log_forced_upload", forcedUpload);
+                FullLinkLogger.configure(able, allowMobile, debugWrite, debugUpload, forcedUpload);
             }
         } catch (Throwable t) {
             t.printStackTrace();
@@ -435,8 +435,7 @@ public class AuthConfig {
         if (context == null) {
             return;
         }
-        boolean flag = readBooleanPref(context, "request_opt_record_able");
-        optRecordEnabled = flag;
+        optRecordEnabled = readBooleanPref(context, "request_opt_record_able");
     }
 
     public static void applyOptRecordSettings(Context context) {
