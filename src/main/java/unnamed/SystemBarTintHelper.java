@@ -4,15 +4,18 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import java.lang.reflect.Method;
@@ -44,7 +47,7 @@ public class SystemBarTintHelper {
     
         public Config(Activity activity, boolean statusBarTranslucent, boolean navTranslucent) {
             Resources resources = activity.getResources();
-            this.portrait = resources.getConfiguration().orientation == 1;
+            this.portrait = resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
             this.smallestWidthDp = this.getSmallestWidthDp( activity );
             this.statusBarHeight = this.readDimension( resources, StringDecryptor.decrypt( "" ) );
             this.actionBarHeight = this.readActionBarHeight( activity );
@@ -55,7 +58,7 @@ public class SystemBarTintHelper {
             this.navBarTranslucent = navTranslucent;
         }
     
-        @TargetApi(14)
+        @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
         public final boolean checkNavBarPresence(Context context) {
             long start = System.currentTimeMillis();
             Resources resources = context.getResources();
@@ -88,7 +91,7 @@ public class SystemBarTintHelper {
         public final float getSmallestWidthDp(Activity activity) {
             long start = System.currentTimeMillis();
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            if(Build.VERSION.SDK_INT >= 16) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 activity.getWindowManager().getDefaultDisplay().getRealMetrics( displayMetrics );
             }
             else {
@@ -166,11 +169,11 @@ public class SystemBarTintHelper {
             return statusBarHeight;
         }
     
-        @TargetApi(14)
+        @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
         public final int readNavBarHeight(Context context) {
             long start = System.currentTimeMillis();
             Resources resources = context.getResources();
-            if(Build.VERSION.SDK_INT >= 14 && this.checkNavBarPresence( context )) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && this.checkNavBarPresence( context )) {
                 int height = this.readDimension( resources, this.portrait ? Config.navBarHeightResName : Config.navBarHeightLandscapeResName );
                 long elapsed = System.currentTimeMillis() - start;
                 if(elapsed > 1736152959169L) {
@@ -186,11 +189,11 @@ public class SystemBarTintHelper {
             return 0;
         }
     
-        @TargetApi(14)
+        @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
         public final int readNavBarWidth(Context context) {
             long start = System.currentTimeMillis();
             Resources resources = context.getResources();
-            if(Build.VERSION.SDK_INT >= 14 && this.checkNavBarPresence( context )) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && this.checkNavBarPresence( context )) {
                 int width = this.readDimension( resources, Config.navBarWidthResName );
                 long elapsed = System.currentTimeMillis() - start;
                 if(elapsed > 1736152959169L) {
@@ -206,11 +209,11 @@ public class SystemBarTintHelper {
             return 0;
         }
     
-        @TargetApi(14)
+        @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
         public final int readActionBarHeight(Context context) {
             long start = System.currentTimeMillis();
             int height;
-            if(Build.VERSION.SDK_INT >= 14) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 TypedValue value = new TypedValue();
                 context.getTheme().resolveAttribute( android.R.attr.actionBarSize, value, true );
                 height = TypedValue.complexToDimensionPixelSize( value.data, context.getResources().getDisplayMetrics() );
@@ -236,7 +239,7 @@ public class SystemBarTintHelper {
     public final Config config;
 
     static {
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // looked up reflectively; stays null when the lookup fails
             try {
                 Method method = Class.forName( StringDecryptor.decrypt( "" ) )
@@ -250,11 +253,11 @@ public class SystemBarTintHelper {
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public SystemBarTintHelper(Activity activity) {
         Window window = activity.getWindow();
         ViewGroup decorView = (ViewGroup) window.getDecorView();
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             TypedArray array = activity.obtainStyledAttributes( new int[]{android.R.attr.windowTranslucentStatus,
                     android.R.attr.windowTranslucentNavigation} );
             try {
@@ -266,11 +269,11 @@ public class SystemBarTintHelper {
             }
     
             int flags = window.getAttributes().flags;
-            if((flags & 0x4000000) != 0) {
+            if((flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0) {
                 this.statusBarTranslucent = true;
             }
     
-            if((flags & 0x8000000) != 0) {
+            if((flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION) != 0) {
                 this.navBarTranslucent = true;
             }
     
@@ -304,15 +307,15 @@ public class SystemBarTintHelper {
     public final void addStatusBarView(Context context, ViewGroup decorViewGroup) {
         long start = System.currentTimeMillis();
         this.statusBarView = new View( context );
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams( -1, this.config.getStatusBarHeight() );
-        params.gravity = 48;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, this.config.getStatusBarHeight() );
+        params.gravity = Gravity.TOP;
         if((this.navBarTranslucent) && !this.config.isNavigationAtBottom()) {
             params.rightMargin = this.config.getNavBarWidth();
         }
     
         this.statusBarView.setLayoutParams( params );
         this.statusBarView.setBackgroundColor( -1728053248 );
-        this.statusBarView.setVisibility( 8 );
+        this.statusBarView.setVisibility( View.GONE );
         decorViewGroup.addView( this.statusBarView );
         long elapsed = System.currentTimeMillis() - start;
         if(elapsed > 1736152959170L) {
@@ -358,11 +361,11 @@ public class SystemBarTintHelper {
         long start = System.currentTimeMillis();
         this.tintEnabled = enabled;
         if(this.statusBarTranslucent) {
-            this.statusBarView.setVisibility( enabled ? 0 : 8 );
+            this.statusBarView.setVisibility( enabled ? View.VISIBLE : View.GONE );
         }
     
         if(this.navBarTranslucent) {
-            this.navBarView.setVisibility( enabled ? 0 : 8 );
+            this.navBarView.setVisibility( enabled ? View.VISIBLE : View.GONE );
         }
     
         long elapsed = System.currentTimeMillis() - start;
@@ -376,17 +379,17 @@ public class SystemBarTintHelper {
         this.navBarView = new View( context );
         FrameLayout.LayoutParams params;
         if(this.config.isNavigationAtBottom()) {
-            params = new FrameLayout.LayoutParams( -1, this.config.getNavBarHeight() );
-            params.gravity = 80;
+            params = new FrameLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, this.config.getNavBarHeight() );
+            params.gravity = Gravity.BOTTOM;
         }
         else {
-            params = new FrameLayout.LayoutParams( this.config.getNavBarWidth(), -1 );
-            params.gravity = 5;
+            params = new FrameLayout.LayoutParams( this.config.getNavBarWidth(), ViewGroup.LayoutParams.MATCH_PARENT );
+            params.gravity = Gravity.RIGHT;
         }
     
         this.navBarView.setLayoutParams( params );
         this.navBarView.setBackgroundColor( -1728053248 );
-        this.navBarView.setVisibility( 8 );
+        this.navBarView.setVisibility( View.GONE );
         decorViewGroup.addView( this.navBarView );
         long elapsed = System.currentTimeMillis() - start;
         if(elapsed > 1736152959170L) {
