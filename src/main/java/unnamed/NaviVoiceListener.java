@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
+import android.media.AudioManager;
 import android.media.SoundPool;
 
 import com.amap.api.col._3nsl.ev;
@@ -65,8 +66,8 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     public void playSound(Context context, String path) {
         try {
             if (primaryPool == null) {
-                // Allows up to 5 concurrent streams on stream type 3 with a quality value of 5.
-                primaryPool = new SoundPool(5, 3, 5);
+                // Allows up to 5 concurrent streams on the music stream with a quality value of 5.
+                primaryPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 5);
             }
 
             if (soundLoader == null) {
