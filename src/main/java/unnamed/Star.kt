@@ -10,7 +10,7 @@ interface Star {
     var index: Int
     var centerX: Int
     var centerY: Int
-    var radius: Float
+    var rotation: Float
     var listener: StarListener?
     fun update()
     fun draw(canvas: Canvas, paint: Paint)

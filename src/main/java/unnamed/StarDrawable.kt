@@ -15,14 +15,14 @@ class StarDrawable : Star {
 
     override var centerX: Int = 0
     override var centerY: Int = 0
-    override var radius: Float = 0F
+    override var rotation: Float = 0F
 
     override var listener: StarListener? = null
 
     override fun update() {
         val length = this.item!!.length
         // 计算星型内角顶点距离星型中心的距离
-        tipScale = length * cos36 - (length * sin36) * sin36 /cos36
+        innerRadius = length * cos36 - (length * sin36) * sin36 /cos36
     }
 
     override fun draw(canvas: Canvas, paint: Paint) {
@@ -37,22 +37,22 @@ class StarDrawable : Star {
 
         // 重置matrix
         matrix.reset()
-        matrix.postRotate(radius, x, y)
+        matrix.postRotate(rotation, x, y)
 
         // 重置path
         path.reset()
         // 顶部第一个顶点
         path.moveTo(x, y - length)
         // 内角第一个顶点
-        path.lineTo(x + tipScale * sin36, y - tipScale * cos36)
+        path.lineTo(x + innerRadius * sin36, y - innerRadius * cos36)
         path.lineTo(x + length * sin72, y - cos72 * length)
-        path.lineTo(x + tipScale * sin108, y - tipScale * cos108)
+        path.lineTo(x + innerRadius * sin108, y - innerRadius * cos108)
         path.lineTo(x + length * sin144, y - cos144 * length)
-        path.lineTo(x, y + tipScale)
+        path.lineTo(x, y + innerRadius)
         path.lineTo(x + length * sin216, y - cos216 * length)
-        path.lineTo(x + tipScale * sin252, y - tipScale * cos252)
+        path.lineTo(x + innerRadius * sin252, y - innerRadius * cos252)
         path.lineTo(x + length * sin288, y - cos288 * length)
-        path.lineTo(x + tipScale * sin324, y - tipScale * cos324)
+        path.lineTo(x + innerRadius * sin324, y - innerRadius * cos324)
 
         path.close()
 
@@ -83,5 +83,5 @@ class StarDrawable : Star {
     private val sin324 = sin(9 * PI / 5).toFloat()
     private val cos324 = cos(9 * PI / 5).toFloat()
 
-    private var tipScale = -1f;
+    private var innerRadius = -1f;
 }
