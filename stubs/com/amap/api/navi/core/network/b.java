@@ -30,7 +30,7 @@ public class b {
                     out.write(request.body);
                 }
             }
-            if (conn.getResponseCode() != 200) throw new com.amap.api.col._3nsl.me_2("http " + conn.getResponseCode());
+            if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) throw new com.amap.api.col._3nsl.me_2("http " + conn.getResponseCode());
             NetworkResult result = new NetworkResult();
             result.headers = conn.getHeaderFields();
             result.contentType = conn.getContentType();
