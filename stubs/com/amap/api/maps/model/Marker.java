@@ -10,7 +10,7 @@ import com.autonavi.base.ae.gmap.GLMapState;
 
 public final class Marker {
     private final MarkerOptions options;
-    private final View map;
+    private final View mapView;
     private LatLng position;
     private float rotateAngle;
     private boolean visible;
@@ -19,9 +19,9 @@ public final class Marker {
     public int[] pixelPosition;
     private IPoint geoPoint;
 
-    public Marker(MarkerOptions options, View map) {
+    public Marker(MarkerOptions options, View mapView) {
         this.options = options;
-        this.map = map;
+        this.mapView = mapView;
         this.position = options.getPosition();
         this.visible = options.isVisible();
         this.flat = options.isFlat();
@@ -37,7 +37,7 @@ public final class Marker {
 
     public void setPosition(LatLng position) {
         this.position = position;
-        map.invalidate();
+        mapView.invalidate();
     }
 
     public float getRotateAngle() {
@@ -46,7 +46,7 @@ public final class Marker {
 
     public void setRotateAngle(float rotateAngle) {
         this.rotateAngle = rotateAngle;
-        map.invalidate();
+        mapView.invalidate();
     }
 
     public void setFlat(boolean flat) {
@@ -55,7 +55,7 @@ public final class Marker {
 
     public void setIcon(BitmapDescriptor icon) {
         options.icon(icon);
-        map.invalidate();
+        mapView.invalidate();
     }
 
     public boolean isVisible() {
@@ -64,13 +64,13 @@ public final class Marker {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
-        map.invalidate();
+        mapView.invalidate();
     }
 
     /** Pins the marker to a screen pixel of the map view until it is given a map point again. */
     public void setPositionByPixels(int x, int y) {
         pixelPosition = new int[] {x, y};
-        map.invalidate();
+        mapView.invalidate();
     }
 
     public void setGeoPoint(IPoint point) {
@@ -89,7 +89,7 @@ public final class Marker {
 
     public void remove() {
         removed = true;
-        map.invalidate();
+        mapView.invalidate();
     }
 
     public boolean isRemoved() {
