@@ -56,10 +56,10 @@ public class Inputtips {
                 Inputtips.class.getResourceAsStream("pois.tsv"), StandardCharsets.UTF_8))) {
             String line;
             while ((line = reader.readLine()) != null) {
-                String[] f = line.split("\t", -1);
-                if (!f[0].toLowerCase(Locale.ROOT).contains(keyword) || !f[5].startsWith(city)) continue;
-                LatLonPoint point = f[3].isEmpty() ? null : new LatLonPoint(Double.parseDouble(f[3]), Double.parseDouble(f[4]));
-                tips.add(new Tip(f[0], f[1], f[2], point, f[5]));
+                String[] fields = line.split("\t", -1);
+                if (!fields[0].toLowerCase(Locale.ROOT).contains(keyword) || !fields[5].startsWith(city)) continue;
+                LatLonPoint point = fields[3].isEmpty() ? null : new LatLonPoint(Double.parseDouble(fields[3]), Double.parseDouble(fields[4]));
+                tips.add(new Tip(fields[0], fields[1], fields[2], point, fields[5]));
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
