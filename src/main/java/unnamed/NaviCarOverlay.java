@@ -218,8 +218,8 @@ public final class NaviCarOverlay {
         this.leaderTarget = leaderTarget;
     }
 
-    public final void setBearing(float b) {
-        this.bearing = b;
+    public final void setBearing(float bearing) {
+        this.bearing = bearing;
     }
 
     public final void setOverlayVisible(boolean visible) {
