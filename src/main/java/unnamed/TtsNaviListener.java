@@ -175,7 +175,6 @@ public class TtsNaviListener extends SimpleNaviListener {
             }
             String ttsVersion = nui.GetVersion();
             if (!TextUtils.equals(ttsVersion, PrefsHelper.getString(context, "tts_version", null))) {
-                long ct = System.currentTimeMillis();
                 if (CommonUtils.copyAssetsData(context)) {
                     PrefsHelper.putString(context, "tts_version", ttsVersion);
                 }
