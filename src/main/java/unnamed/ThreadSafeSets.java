@@ -32,11 +32,11 @@ public class ThreadSafeSets {
             }
         }
     }
-    public static void addCode(int data_code) {
+    public static void addCode(int code) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
             synchronized(codes) {
-                codes.add(data_code);
+                codes.add(code);
             }
         } finally {
             long l = System.currentTimeMillis() - currentTimeMillis;
