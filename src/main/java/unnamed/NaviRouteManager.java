@@ -443,8 +443,7 @@ public final class NaviRouteManager implements SensorDataListener {
 
         // All uncached ids go into one batch search. Entries it returns are added to the cache,
         // and a failed search leaves the cache as it was.
-        AMapCalcRouteResult result = batchSearchPoi(missingPoiIds);
-        return result;
+        return batchSearchPoi(missingPoiIds);
     }
 
     public AMapCalcRouteResult batchSearchPoi(List<String> poiIds) {
@@ -1826,9 +1825,9 @@ public final class NaviRouteManager implements SensorDataListener {
         }
     }
 
-    public void setExternalCloudControlConfig(String str) {
+    public void setExternalCloudControlConfig(String config) {
         if (coreManager != null) {
-            coreManager.setExternalCloudControlConfig(str);
+            coreManager.setExternalCloudControlConfig(config);
         }
     }
 
@@ -1960,8 +1959,7 @@ public final class NaviRouteManager implements SensorDataListener {
             // and engine, and the handler is cleared last. Any exception ends the rest of the
             // teardown.
             sensorSource.stop();
-            Context ctx = context;
-            ctx.unregisterReceiver(networkReceiver);
+            context.unregisterReceiver(networkReceiver);
             AMapNaviCoreManager.setTheAppInForeground(false);
             NaviAssetListener.destroyInstance();
             if (routeCalculator != null) {
@@ -2028,9 +2026,9 @@ public final class NaviRouteManager implements SensorDataListener {
     }
 
     @Override
-    public void onCompass(double d, long timestamp) {
+    public void onCompass(double value, long timestamp) {
         if (coreManager != null) {
-            coreManager.setCompass(d, timestamp);
+            coreManager.setCompass(value, timestamp);
         }
     }
 
