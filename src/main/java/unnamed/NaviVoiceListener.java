@@ -42,11 +42,11 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     public AMapNavi navi;
     public ev uiCallback;
 
-    public NaviVoiceListener(Context context, ev arkSDK) {
+    public NaviVoiceListener(Context context, ev uiCallback) {
         // The application context is kept so that this long-lived listener never holds on to an
         // Activity.
         this.context = context.getApplicationContext();
-        this.uiCallback = arkSDK;
+        this.uiCallback = uiCallback;
         // If AMapNavi cannot be obtained, the exception is only logged and navi stays null, so
         // release() then has nothing to unregister from.
         try {
