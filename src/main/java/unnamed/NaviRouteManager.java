@@ -218,8 +218,7 @@ public final class NaviRouteManager implements SensorDataListener {
         // not -1) in a non-driving travel mode. When nothing is active, or when driving, it
         // proceeds.
         if ((-1 != currentRouteIndex && travelMode != 0)) {
-            AMapCalcRouteResult errorResult = new AMapCalcRouteResult(29);
-            callbackErrorCode(errorResult);
+            callbackErrorCode(new AMapCalcRouteResult(29));
             return;
         }
 
@@ -333,8 +332,7 @@ public final class NaviRouteManager implements SensorDataListener {
     public void scheduleDriveRouteWithData(NaviPoi start, NaviPoi end, List<NaviPoi> ways,
                                              int pushStrategy, byte[] data, boolean fallbackBearing) {
         if ((-1 != currentRouteIndex && travelMode != 0)) {
-            AMapCalcRouteResult errorResult = new AMapCalcRouteResult(29);
-            callbackErrorCode(errorResult);
+            callbackErrorCode(new AMapCalcRouteResult(29));
             return;
         }
 
@@ -1079,16 +1077,13 @@ public final class NaviRouteManager implements SensorDataListener {
                             travelMode = 0;
                         }
                     } else {
-                        AMapCalcRouteResult errorResult = new AMapCalcRouteResult(6);
-                        callbackErrorCode(errorResult);
+                        callbackErrorCode(new AMapCalcRouteResult(6));
                     }
                 } else {
-                    AMapCalcRouteResult errorResult = new AMapCalcRouteResult(3);
-                    callbackErrorCode(errorResult);
+                    callbackErrorCode(new AMapCalcRouteResult(3));
                 }
             } else {
-                AMapCalcRouteResult errorResult = new AMapCalcRouteResult(29);
-                callbackErrorCode(errorResult);
+                callbackErrorCode(new AMapCalcRouteResult(29));
             }
         } catch (Throwable t) {
             t.printStackTrace();
@@ -1127,12 +1122,10 @@ public final class NaviRouteManager implements SensorDataListener {
                         travelMode = 0;
                     }
                 } else {
-                    AMapCalcRouteResult errorResult = new AMapCalcRouteResult(6);
-                    callbackErrorCode(errorResult);
+                    callbackErrorCode(new AMapCalcRouteResult(6));
                 }
             } else {
-                AMapCalcRouteResult errorResult = new AMapCalcRouteResult(29);
-                callbackErrorCode(errorResult);
+                callbackErrorCode(new AMapCalcRouteResult(29));
             }
         } catch (Throwable t) {
             t.printStackTrace();
@@ -1148,20 +1141,17 @@ public final class NaviRouteManager implements SensorDataListener {
             // While a route is active, a travel request must use the same mode as that route. For
             // example, a type 2 request while travelMode is 1 is refused with 29.
             if ((-1 != this.currentRouteIndex && toTravelIndex(travelType) != this.travelMode)) {
-                AMapCalcRouteResult errorResult = new AMapCalcRouteResult(29);
-                callbackErrorCode(errorResult);
+                callbackErrorCode(new AMapCalcRouteResult(29));
                 return false;
             }
             // A start is required only when hasStart is set. calculateTravelRouteTo passes null on
             // purpose.
             if (hasStart && startLatLng == null) {
-                AMapCalcRouteResult errorResult = new AMapCalcRouteResult(3);
-                callbackErrorCode(errorResult);
+                callbackErrorCode(new AMapCalcRouteResult(3));
                 return false;
             }
             if (endLatLng == null) {
-                AMapCalcRouteResult errorResult = new AMapCalcRouteResult(6);
-                callbackErrorCode(errorResult);
+                callbackErrorCode(new AMapCalcRouteResult(6));
                 return false;
             }
             float bearing = resolveBearing(startLatLng, 0.1111F);
@@ -1193,8 +1183,7 @@ public final class NaviRouteManager implements SensorDataListener {
     public boolean calculateTravelRouteWithPois(NaviPoi start, List<NaviPoi> ways, NaviPoi end,
                                                   int strategyVal, int travelType) {
         if ((-1 != this.currentRouteIndex && toTravelIndex(travelType) != this.travelMode)) {
-            AMapCalcRouteResult errorResult = new AMapCalcRouteResult(29);
-            callbackErrorCode(errorResult);
+            callbackErrorCode(new AMapCalcRouteResult(29));
             return false;
         }
 
@@ -1317,8 +1306,7 @@ public final class NaviRouteManager implements SensorDataListener {
                 result = coreManager.reCalculateTravelRoute();
             }
             if (!result) {
-                AMapCalcRouteResult errorResult = new AMapCalcRouteResult(19);
-                callbackErrorCode(errorResult);
+                callbackErrorCode(new AMapCalcRouteResult(19));
             }
         } catch (Throwable t) {
             t.printStackTrace();
