@@ -21,8 +21,8 @@ public class RecyclerDragCallback {
         module.onItemDragStart(viewholder);
     }
 
-    public void onDragMoving(@NotNull RecyclerView.ViewHolder viewholder, @NotNull RecyclerView.ViewHolder viewholder2) {
-        module.onItemDragMoving(viewholder, viewholder2);
+    public void onDragMoving(@NotNull RecyclerView.ViewHolder source, @NotNull RecyclerView.ViewHolder target) {
+        module.onItemDragMoving(source, target);
     }
 
     public final void initView(@NotNull BaseViewHolder baseviewholder) {
