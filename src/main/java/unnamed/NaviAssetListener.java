@@ -43,9 +43,9 @@ public final class NaviAssetListener extends SimpleNaviListener {
             // Every key in the engine's resource JSON must be an integer string; one bad key
             // throws and leaves the map partly filled, with the error only printed.
             JSONObject jsonObject = new JSONObject(this.eyrieManager.getResourceIdImageJson());
-            Iterator iterator = jsonObject.keys();
+            Iterator<String> iterator = jsonObject.keys();
             while (iterator.hasNext()) {
-                String key = (String) iterator.next();
+                String key = iterator.next();
                 resourceIdNames.put(Integer.parseInt(key), jsonObject.getString(key).toLowerCase());
             }
         } catch (Throwable throwable) {
