@@ -9,7 +9,7 @@ class RotatableBitmap: SpriteDrawable {
     @JvmField
     var image: BitmapHolder? = null
     @JvmField
-    var rotation: Float = 0.toFloat()
+    var rotation: Float = 0f
     @JvmField
     var opacity: Int = 0
     @JvmField
