@@ -143,7 +143,7 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     }
 
     @Override
-    public void notifyParallelRoad(int i) {
+    public void notifyParallelRoad(int type) {
 
     }
 
@@ -189,17 +189,17 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     }
 
     @Override
-    public void onGetNavigationText(int i, String s) {
+    public void onGetNavigationText(int type, String text) {
 
     }
 
     @Override
-    public void onGetNavigationText(String s) {
+    public void onGetNavigationText(String text) {
 
     }
 
     @Override
-    public void onGpsOpenStatus(boolean b) {
+    public void onGpsOpenStatus(boolean enabled) {
 
     }
 
@@ -223,7 +223,7 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     }
 
     @Override
-    public void onArrivedWayPoint(int i) {
+    public void onArrivedWayPoint(int wayId) {
 
     }
 
@@ -248,7 +248,7 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     }
 
     @Override
-    public void updateIntervalCameraInfo(AMapNaviCameraInfo aMapNaviCameraInfo, AMapNaviCameraInfo aMapNaviCameraInfo1, int i) {
+    public void updateIntervalCameraInfo(AMapNaviCameraInfo start, AMapNaviCameraInfo end, int status) {
 
     }
 
@@ -278,7 +278,7 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     }
 
     @Override
-    public void showLaneInfo(AMapLaneInfo[] aMapLaneInfos, byte[] bytes, byte[] bytes1) {
+    public void showLaneInfo(AMapLaneInfo[] laneInfos, byte[] laneBackgroundInfo, byte[] laneRecommendedInfo) {
 
     }
 
@@ -293,7 +293,7 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     }
 
     @Override
-    public void onCalculateRouteFailure(int i) {
+    public void onCalculateRouteFailure(int errorInfo) {
 
     }
 
@@ -313,7 +313,7 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     }
 
     @Override
-    public void onGpsSignalWeak(boolean b) {
+    public void onGpsSignalWeak(boolean weak) {
 
     }
 
