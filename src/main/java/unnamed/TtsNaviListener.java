@@ -191,7 +191,7 @@ public class TtsNaviListener extends SimpleNaviListener {
                 }
 
                 @Override
-                public void onTtsVolCallback(int i) {
+                public void onTtsVolCallback(int volume) {
 
                 }
 
