@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
+import android.media.AudioManager;
 import android.media.SoundPool;
 
 import com.amap.api.col._3nsl.ev;
@@ -41,11 +42,11 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     public AMapNavi navi;
     public ev uiCallback;
 
-    public NaviVoiceListener(Context context, ev arkSDK) {
+    public NaviVoiceListener(Context context, ev uiCallback) {
         // The application context is kept so that this long-lived listener never holds on to an
         // Activity.
         this.context = context.getApplicationContext();
-        this.uiCallback = arkSDK;
+        this.uiCallback = uiCallback;
         // If AMapNavi cannot be obtained, the exception is only logged and navi stays null, so
         // release() then has nothing to unregister from.
         try {
@@ -65,8 +66,8 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     public void playSound(Context context, String path) {
         try {
             if (primaryPool == null) {
-                // Allows up to 5 concurrent streams on stream type 3 with a quality value of 5.
-                primaryPool = new SoundPool(5, 3, 5);
+                // Allows up to 5 concurrent streams on the music stream with a quality value of 5.
+                primaryPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 5);
             }
 
             if (soundLoader == null) {
@@ -142,7 +143,7 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     }
 
     @Override
-    public void notifyParallelRoad(int i) {
+    public void notifyParallelRoad(int type) {
 
     }
 
@@ -188,17 +189,17 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     }
 
     @Override
-    public void onGetNavigationText(int i, String s) {
+    public void onGetNavigationText(int type, String text) {
 
     }
 
     @Override
-    public void onGetNavigationText(String s) {
+    public void onGetNavigationText(String text) {
 
     }
 
     @Override
-    public void onGpsOpenStatus(boolean b) {
+    public void onGpsOpenStatus(boolean enabled) {
 
     }
 
@@ -222,7 +223,7 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     }
 
     @Override
-    public void onArrivedWayPoint(int i) {
+    public void onArrivedWayPoint(int wayId) {
 
     }
 
@@ -247,7 +248,7 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     }
 
     @Override
-    public void updateIntervalCameraInfo(AMapNaviCameraInfo aMapNaviCameraInfo, AMapNaviCameraInfo aMapNaviCameraInfo1, int i) {
+    public void updateIntervalCameraInfo(AMapNaviCameraInfo start, AMapNaviCameraInfo end, int status) {
 
     }
 
@@ -277,7 +278,7 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     }
 
     @Override
-    public void showLaneInfo(AMapLaneInfo[] aMapLaneInfos, byte[] bytes, byte[] bytes1) {
+    public void showLaneInfo(AMapLaneInfo[] laneInfos, byte[] laneBackgroundInfo, byte[] laneRecommendedInfo) {
 
     }
 
@@ -292,7 +293,7 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     }
 
     @Override
-    public void onCalculateRouteFailure(int i) {
+    public void onCalculateRouteFailure(int errorInfo) {
 
     }
 
@@ -312,7 +313,7 @@ public final class NaviVoiceListener implements MyNaviListener, ParallelRoadList
     }
 
     @Override
-    public void onGpsSignalWeak(boolean b) {
+    public void onGpsSignalWeak(boolean weak) {
 
     }
 
